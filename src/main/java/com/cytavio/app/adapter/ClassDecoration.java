@@ -1,0 +1,28 @@
+package com.cytavio.app.adapter;
+
+import android.graphics.Rect;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+public class ClassDecoration extends RecyclerView.ItemDecoration {
+    private int space;
+
+    public ClassDecoration(int space) {
+        this.space = space;
+    }
+
+    /**
+     * Every item gets the same space on all four sides, so two neighbouring items end up 2 × space
+     * apart.
+     */
+    @Override
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        parent.getChildAdapterPosition(view);
+        parent.getAdapter().getItemCount();
+        int space1 = space;
+        outRect.bottom = space1;
+        outRect.top = space1;
+        outRect.left = space1;
+        outRect.right = space1;
+    }
+}

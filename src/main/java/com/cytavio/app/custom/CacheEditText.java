@@ -1,0 +1,89 @@
+package com.cytavio.app.custom;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.support.v7.widget.AppCompatEditText;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.util.AttributeSet;
+
+import com.cytavio.app.R;
+import com.cytavio.app.util.LLog;
+
+/**
+ * Keeps one saved text per slot index. setCacheText switches the slot and puts that slot's text
+ * back into the field.
+ */
+public class CacheEditText extends AppCompatEditText {
+    private boolean startCache;
+    private int typeCount = -1;
+    private int type;
+    private String[] cache;
+
+
+    public CacheEditText(Context context) {
+        this(context, null);
+    }
+
+    public CacheEditText(Context context, AttributeSet attrs) {
+        this(context, attrs, R.attr.editTextStyle);
+    }
+
+    public CacheEditText(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.CacheEditText);
+        try {
+            // Attributes are read by position in the styleable: 0 is the slot count, 1 the
+            // starting slot; both default to -1.
+            type = ta.getInt(1, -1);
+            typeCount = ta.getInt(0, -1);
+        } finally {
+            ta.recycle();
+        }
+        init();
+    }
+
+    private void init() {
+        addTextChangedListener(watcher);
+        // Without a positive count the cache array stays null.
+        if (typeCount > 0) {
+            cache = new String[typeCount];
+        }
+
+    }
+
+    TextWatcher watcher = new TextWatcher() {
+        @Override
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            LLog.i("beforeTextChanged" + s);
+        }
+
+        @Override
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
+            LLog.i("onTextChanged = " + s);
+            // Edits are stored only while startCache is set. setCacheText sets it after its own
+            // setText, so the restored text is not stored again. afterTextChanged clears it after
+            // each change.
+            if (typeCount > 0 && type >= 0 && startCache) {
+                cache[type] = s.toString();
+            }
+        }
+
+        @Override
+        public void afterTextChanged(Editable s) {
+            LLog.i("afterTextChanged");
+            startCache = false;
+        }
+    };
+
+    public void setCacheText(int setType) {
+        LLog.i("setCacheText  setType = " + setType);
+        // Negative slots are ignored. Any other slot must be below typeCount.
+        if (setType < 0) {
+            return;
+        }
+        type = setType;
+        setText(cache[type]);
+        startCache = true;
+    }
+}

@@ -1,0 +1,21 @@
+package com.cytavio.app.module.detail.ui;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+/**
+ * Reads "classDetailId" and "userId" from the intent. A missing extra keeps the field's current
+ * value, which is 0 on a new activity.
+ */
+public class NoteActivity$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
+    NoteActivity substitute = (NoteActivity)target;
+    substitute.classDetailId = substitute.getIntent().getIntExtra("classDetailId", substitute.classDetailId);
+    substitute.userId = substitute.getIntent().getIntExtra("userId", substitute.userId);
+  }
+}

@@ -1,0 +1,32 @@
+package com.cytavio.app.module.mine.ui;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.cytavio.app.R;
+import com.cytavio.app.base.BaseActivity;
+import com.cytavio.app.base.TitleBar;
+
+/**
+ * Shows the privacy agreement layout. The title bar's left button only finishes this screen and
+ * returns no result.
+ */
+public class PrivacyAgreementActivity extends BaseActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_privacy_agreement);
+
+        TitleBar titleBar = (TitleBar) findViewById(R.id.title_bar);
+        titleBar.setTitleBarClickListener(new TitleBar.SimpleTitleBarClickListener()
+                {
+                    @Override
+                    public void onLeftClick(View v) {
+                        finish();
+                    }
+                });
+    }
+
+    
+}
