@@ -39,7 +39,7 @@ import com.cytavio.app.bean.upLoadBean;
 import com.cytavio.app.databinding.CompileLayoutBinding;
 import com.cytavio.app.upload.UploadUtils;
 import com.cytavio.app.upload.uploadInterface;
-import com.cytavio.app.util.DisplayUtils;
+import com.cytavio.app.util.DensityUtil;
 import com.cytavio.app.util.ImagePreviewUtils;
 import com.cytavio.app.util.LoadingDialog;
 import com.cytavio.app.util.ToastUtil;
@@ -215,7 +215,7 @@ public class CompileActivity extends BaseActivity implements CompileView
         compileRvLevel.setAdapter(compileLevelAdapter);
         // This check keeps the spacing from stacking when the list is set up again.
         if (compileRvLevel.getItemDecorationCount() == 0) {
-            int spaceInPx = DisplayUtils.dp2px(CompileActivity.this, 8);
+            int spaceInPx = DensityUtil.dipToPx(8);
             compileRvLevel.addItemDecoration(new ClassDecoration(spaceInPx));
         }
         compileLevelAdapter.setOnItemClickLitener(new CompileLevelAdapter.OnItemClickListener() {
@@ -246,7 +246,7 @@ public class CompileActivity extends BaseActivity implements CompileView
         }
         compileLayoutBinding.compileRvClass.setAdapter(compileClassAdapter);
         if (compileLayoutBinding.compileRvClass.getItemDecorationCount() == 0) {
-            int spaceInPx = DisplayUtils.dp2px(CompileActivity.this, 8);
+            int spaceInPx = DensityUtil.dipToPx(8);
             compileLayoutBinding.compileRvClass.addItemDecoration(new ClassDecoration(spaceInPx));
         }
         compileClassAdapter.setOnItemClickLitener(new CompileClassAdapter.OnItemClickListener() {
@@ -537,7 +537,7 @@ public class CompileActivity extends BaseActivity implements CompileView
         laberString = laberString + compileLaberAdapter.getLaberString();
         compileLayoutBinding.compileRvTips.setAdapter(compileLaberAdapter);
         if (compileLayoutBinding.compileRvTips.getItemDecorationCount() == 0) {
-            int spaceInPx = DisplayUtils.dp2px(CompileActivity.this, 8);
+            int spaceInPx = DensityUtil.dipToPx(8);
             compileLayoutBinding.compileRvTips.addItemDecoration(new ClassDecoration(spaceInPx));
         }
         // The names are rebuilt from scratch. The last one is the "custom" entry's label.

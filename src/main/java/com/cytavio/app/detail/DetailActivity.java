@@ -23,7 +23,7 @@ import com.cytavio.app.base.lifecycle.PresenterProviders;
 import com.cytavio.app.bean.WrongBookListBean;
 import com.cytavio.app.bean.WrongTopicBookBean;
 import com.cytavio.app.databinding.DetailLayoutBinding;
-import com.cytavio.app.util.DisplayUtils;
+import com.cytavio.app.util.DensityUtil;
 import com.cytavio.app.util.ImagePreviewUtils;
 import com.tutu.game.viewjet.ViewJet;
 
@@ -128,7 +128,7 @@ public class DetailActivity extends BaseActivity implements DetailView {
         // This guard stops the 8dp spacing from stacking when setLaberList runs again for a
         // refreshed record.
         if (binding.compileRvTips.getItemDecorationCount() == 0) {
-            binding.compileRvTips.addItemDecoration(new ClassDecoration(DisplayUtils.dp2px(this, 8)));
+            binding.compileRvTips.addItemDecoration(new ClassDecoration(DensityUtil.dipToPx(8)));
         }
     }
     /**

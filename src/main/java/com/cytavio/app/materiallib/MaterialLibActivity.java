@@ -38,7 +38,7 @@ import com.cytavio.app.bean.WrongBookBanner;
 import com.cytavio.app.bean.WrongTopicBookBean;
 import com.cytavio.app.databinding.MaterialLibLayoutBinding;
 import com.cytavio.app.masking.ScreenUtils;
-import com.cytavio.app.util.DisplayUtils;
+import com.cytavio.app.util.DensityUtil;
 import com.cytavio.app.util.LoadingDialog;
 import com.cytavio.app.util.ToastUtil;
 import com.cytavio.app.wrongtopicbook.GlideImageLoader;
@@ -235,7 +235,7 @@ public class MaterialLibActivity extends BaseActivity implements MaterialLibView
         // This guard keeps the spacing decoration from stacking if the same RecyclerView is set up
         // again.
         if (recycler.getItemDecorationCount() == 0) {
-            recycler.addItemDecoration(new ClassDecoration(DisplayUtils.dp2px(this, 5)));
+            recycler.addItemDecoration(new ClassDecoration(DensityUtil.dipToPx(5)));
         }
 
         mAdapter.setOnItemClickLitener(new CompileLevelAdapter.OnItemClickListener() {
@@ -383,7 +383,7 @@ public class MaterialLibActivity extends BaseActivity implements MaterialLibView
             materialLibLayoutBinding.bookList.setLayoutManager(gridLayoutManager);
         }
         if (materialLibLayoutBinding.bookList.getItemDecorationCount() == 0) {
-            materialLibLayoutBinding.bookList.addItemDecoration(new ClassDecoration(DisplayUtils.dp2px(this, 5)));
+            materialLibLayoutBinding.bookList.addItemDecoration(new ClassDecoration(DensityUtil.dipToPx(5)));
         }
         adapter.setData(list);
     }

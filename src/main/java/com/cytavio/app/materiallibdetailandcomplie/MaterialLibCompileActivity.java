@@ -35,7 +35,7 @@ import com.cytavio.app.bean.WrongBookLaberListBean;
 import com.cytavio.app.databinding.MaterialLibCompileLayoutBinding;
 import com.cytavio.app.upload.UploadUtils;
 import com.cytavio.app.upload.uploadInterface;
-import com.cytavio.app.util.DisplayUtils;
+import com.cytavio.app.util.DensityUtil;
 import com.cytavio.app.util.ImagePreviewUtils;
 import com.cytavio.app.util.LoadingDialog;
 import com.cytavio.app.util.ToastUtil;
@@ -248,7 +248,7 @@ public class MaterialLibCompileActivity extends BaseActivity implements Material
         if (binding.compileRvClass.getLayoutManager() == null){
             GridLayoutManager gridLayoutManager = new GridLayoutManager(this,4);
             binding.compileRvClass.setLayoutManager(gridLayoutManager);
-            binding.compileRvClass.addItemDecoration(new ClassDecoration(DisplayUtils.dp2px(this,8)));
+            binding.compileRvClass.addItemDecoration(new ClassDecoration(DensityUtil.dipToPx(8)));
         }
         // Reapplies the current choice after the data is replaced.
         compileLaberAdapter.setSelectLabel(labelString);

@@ -22,7 +22,7 @@ public abstract class BaseObserver<T> implements Observer<T> {
     public void onError(Throwable e) {
         baseView.dismissProgress();
         Log.e("zll","网络错误="+e.getMessage());
-        LLog.e(e.getMessage(), e);
+        LLog.e("BaseObserver", e.getMessage(), e);
     }
 
     @Override

@@ -17,7 +17,7 @@ import com.cytavio.app.base.lifecycle.PresenterProviders;
 import com.cytavio.app.bean.PartnerBean;
 import com.cytavio.app.bean.WrongBookBanner;
 import com.cytavio.app.databinding.PartnerAddLayoutBinding;
-import com.cytavio.app.util.PhoneNumberUtil;
+import com.cytavio.app.util.MyUtil;
 import com.cytavio.app.util.ToastUtil;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.tutu.game.viewjet.ViewJet;
@@ -77,7 +77,7 @@ public class PartnerAddActivity extends BaseActivity implements PartnerView {
             ToastUtil.show("请先输入手机号");
         }else if (TextUtils.isEmpty(binding.noDes.getText().toString().trim())){
             ToastUtil.show("请说明优势");
-        }else if (PhoneNumberUtil.isMobileNO(binding.noPhone.getText().toString().trim())){
+        }else if (MyUtil.validatePhone(binding.noPhone.getText().toString().trim())){
             Map<String,String> params = new HashMap<>();
             params.put("phone",binding.noPhone.getText().toString().trim());
             params.put("names",binding.noName.getText().toString().trim());

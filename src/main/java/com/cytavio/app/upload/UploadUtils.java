@@ -6,6 +6,8 @@ import android.os.Handler;
 import android.os.Message;
 import android.support.annotation.RequiresApi;
 
+import com.cytavio.app.util.TaskExtcutor;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +29,7 @@ public class UploadUtils {
         this.url = url;
         this.uploadInterface = uploadInterface;
         // Starts at index 1. Indices count from 1, so file n is files.get(n - 1).
-        ThreadPoolUtils.getInstance().execute(new mThread(1));
+        TaskExtcutor.postToDiskIOThread(new mThread(1));
 
         // Registering replaces any listener another instance set, since the helper keeps one
         // static listener.
@@ -67,7 +69,7 @@ public class UploadUtils {
                     break;
                 }
                 case 666: {
-                    ThreadPoolUtils.getInstance().execute(new mThread(msg.arg1));
+                    TaskExtcutor.postToDiskIOThread(new mThread(msg.arg1));
                     break;
                 }
             }

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import androidx.annotation.NonNull;
+import android.support.annotation.NonNull;
 
 public class CustomClickableSpan extends ClickableSpan {
 
@@ -14,7 +14,6 @@ public class CustomClickableSpan extends ClickableSpan {
     private String url;
     public CustomClickableSpan(Context context, Class activity) {
         this.context = context;
-        this.url = url;
         this.activity = activity;
     }
 

@@ -28,7 +28,7 @@ import com.cytavio.app.bean.WrongBookLaberListBean;
 import com.cytavio.app.bean.WrongBookListBean;
 import com.cytavio.app.bean.WrongTopicBookBean;
 import com.cytavio.app.databinding.WrongBookDetailLayoutBinding;
-import com.cytavio.app.util.DisplayUtils;
+import com.cytavio.app.util.DensityUtil;
 import com.cytavio.app.util.ToastUtil;
 import com.tutu.game.viewjet.ViewJet;
 
@@ -167,7 +167,7 @@ public class WrongBookDetailActivity extends BaseActivity implements WrongBookDe
         CompileLevelAdapter adapter = new CompileLevelAdapter(WrongBookDetailActivity.this, levelCountList, 0);
         rvShow.setAdapter(adapter);
         if (rvShow.getItemDecorationCount() == 0) {
-            rvShow.addItemDecoration(new ClassDecoration(DisplayUtils.dp2px(WrongBookDetailActivity.this, 8f)));
+            rvShow.addItemDecoration(new ClassDecoration(DensityUtil.dipToPx(8)));
         }
         adapter.setOnItemClickLitener(new CompileLevelAdapter.OnItemClickListener() {
             @Override
@@ -192,7 +192,7 @@ public class WrongBookDetailActivity extends BaseActivity implements WrongBookDe
         CompileLaberSAdapter labelAdapter = new CompileLaberSAdapter(WrongBookDetailActivity.this, laberList, 0);
         rvShow.setAdapter(labelAdapter);
         if (rvShow.getItemDecorationCount() == 0) {
-            rvShow.addItemDecoration(new ClassDecoration(DisplayUtils.dp2px(WrongBookDetailActivity.this, 8f)));
+            rvShow.addItemDecoration(new ClassDecoration(DensityUtil.dipToPx(8)));
         }
         labelAdapter.setOnItemClickLitener(new CompileLaberSAdapter.OnItemClickListener() {
             @Override

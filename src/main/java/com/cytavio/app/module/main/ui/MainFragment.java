@@ -53,7 +53,7 @@ import com.cytavio.app.module.main.view.MainView;
 import com.cytavio.app.module.main.viewmodel.MainViewModel;
 import com.cytavio.app.module.mine.model.UserLoginBean;
 import com.cytavio.app.pulltorefresh.ItemSpacingDecoration;
-import com.cytavio.app.util.DisplayUtils;
+import com.cytavio.app.util.DensityUtil;
 import com.cytavio.app.util.LLog;
 import com.cytavio.app.util.ToastUtil;
 import com.cytavio.app.util.UserManger;
@@ -574,7 +574,7 @@ public class MainFragment extends BaseFragment implements MainView {
         // The same RecyclerView may be set up again. The spacing decoration is added only once so
         // the gaps don't stack.
         if (listView.getItemDecorationCount() == 0) {
-            listView.addItemDecoration(new ClassDecoration(DisplayUtils.dp2px(getActivity(), 8)));
+            listView.addItemDecoration(new ClassDecoration(DensityUtil.dipToPx(8)));
         }
         levelAdapter.setOnItemClickLitener(new CompileLevelAdapter.OnItemClickListener() {
             @Override

@@ -17,7 +17,7 @@ import com.cytavio.app.module.mine.model.RequestLoginBean;
 import com.cytavio.app.module.mine.model.UserLoginBean;
 import com.cytavio.app.module.mine.view.LoginRegister;
 import com.cytavio.app.module.mine.viewmodel.LoginRegisterViewModel;
-import com.cytavio.app.util.PhoneNumberUtil;
+import com.cytavio.app.util.MyUtil;
 import com.cytavio.app.util.ToastUtil;
 import com.umeng.analytics.MobclickAgent;
 
@@ -105,7 +105,7 @@ public class LoginRegisterActivity extends BaseActivity implements LoginRegister
             ToastUtil.show(R.string.please_input_code);
             return;
         }
-        if (PhoneNumberUtil.isMobileNO(account)){
+        if (MyUtil.validatePhone(account)){
             getRequestLoginBean().user_name = account;
             // verification-code login is sent as the password with a "code:" prefix
             getRequestLoginBean().password = "code:" +code ;
@@ -148,7 +148,7 @@ public class LoginRegisterActivity extends BaseActivity implements LoginRegister
             ToastUtil.show(R.string.please_input_account);
             return;
         }
-        if (PhoneNumberUtil.isMobileNO(account)){
+        if (MyUtil.validatePhone(account)){
         Map<String, String> map = new HashMap<>();
         map.put("phone",account);
         // The phone number goes in the map under the key "phone". The timer starts only if it is

@@ -1,0 +1,65 @@
+package com.cytavio.app.databinding;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.cytavio.app.R;
+import com.cytavio.app.base.TitleBar;
+
+/**
+ * Views of buy_class_list_layout, the purchased-order list; the layout declares no variables.
+ */
+public abstract class BuyClassListLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView rcView;
+  @NonNull
+  public final TitleBar titlebar;
+
+  protected BuyClassListLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView rcView,
+      TitleBar titlebar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rcView = rcView;
+    this.titlebar = titlebar;
+  }
+
+  @NonNull
+  public static BuyClassListLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static BuyClassListLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<BuyClassListLayoutBinding>inflateInternal(inflater, R.layout.buy_class_list_layout, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static BuyClassListLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static BuyClassListLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<BuyClassListLayoutBinding>inflateInternal(inflater, R.layout.buy_class_list_layout, null, false, component);
+  }
+
+  public static BuyClassListLayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static BuyClassListLayoutBinding bind(@NonNull View view, @Nullable Object component) {
+    return (BuyClassListLayoutBinding)bind(component, view, R.layout.buy_class_list_layout);
+  }
+}
