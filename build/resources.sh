@@ -18,6 +18,10 @@ for file in "$target"/aar-files/*.aar; do
 done
 packages=()
 for aar in "$target"/aar/*/; do
+  # Robolectric's androidx.test AARs (test scope) go on the test class path only.
+  case "$aar" in *aar/androidx.test.*)
+    unzip -qo "$aar/classes.jar" -d "$target/test-classes"; continue ;;
+  esac
   [ -f "$aar/classes.jar" ] && unzip -qo "$aar/classes.jar" -d "$target/classes"
   for jar in "$aar"/libs/*.jar; do
     [ -f "$jar" ] && unzip -qo "$jar" -d "$target/classes"
