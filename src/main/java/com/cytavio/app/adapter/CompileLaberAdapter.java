@@ -138,6 +138,7 @@ public class CompileLaberAdapter extends RecyclerView.Adapter<CompileLaberAdapte
         // The caller's list is kept without copying. Later changes to it need a fresh call here.
         this.mDatas = sourceData;
         isClicks.clear();
+        laberStr = "";
         if (!mDatas.isEmpty()) {
             int length = mDatas.size();
             for (int i = 0; i < length; i++) {
@@ -147,10 +148,10 @@ public class CompileLaberAdapter extends RecyclerView.Adapter<CompileLaberAdapte
                         if (mDatas.get(i).getId().equals(bean.getId())) {
                             //设置为选中状态
                             isClicks.add(true);
-                            // Every match overwrites laberStr, so it ends up as the last matched
-                            // id plus a comma, e.g. "7,". A repeated id in selectLaber adds an
-                            // extra flag, and isClicks then falls out of step with mDatas.
-                            laberStr = bean.getId() + ",";
+                            // Every match adds its id and a comma, e.g. "7,9,". A repeated id in
+                            // selectLaber adds an extra flag, and isClicks then falls out of step
+                            // with mDatas.
+                            laberStr += bean.getId() + ",";
                             isChose = true;
                         }
                     }

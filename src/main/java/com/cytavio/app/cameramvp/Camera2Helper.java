@@ -86,11 +86,9 @@ public class Camera2Helper {
                 byte[] source = new byte[buffer.remaining()];
                 buffer.get(source);
                 // 需要释放资源以进入下一轮捕获循环
-                reader.close();
+                image.close();
                 // Blocks this camera-handler thread until the pool thread has written the file.
                 String outPath = BitmapUtil.savePic(source);
-                // 新建ImageReader实例
-                newImageReaderInstance();
 
                 // The path, possibly null, is delivered on the main thread.
                 new Handler(Looper.getMainLooper())

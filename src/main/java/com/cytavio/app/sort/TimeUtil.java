@@ -23,7 +23,7 @@ public class TimeUtil {
         int day = Integer.parseInt(t1[2]);
 
         calendar.set(Calendar.YEAR, year);
-        calendar.set(Calendar.MONTH, month);
+        calendar.set(Calendar.MONTH, month - 1);
         calendar.set(Calendar.DAY_OF_MONTH, day);
 
         String t2[] = datas[1].split(":");

@@ -178,7 +178,7 @@ public class WxManager {
 	public void shareWinXinMini(){
 		WXMiniProgramObject miniProgramObj = new WXMiniProgramObject();
 		miniProgramObj.webpageUrl="http://www.qq.com"; // 兼容低版本的网页链接
-		miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPROGRAM_TYPE_RELEASE;// 正式版:0，测试版:1，体验版:2
+		miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE;// 正式版:0，测试版:1，体验版:2
 		miniProgramObj.userName="YOUR_MINI_PROGRAM_ID";     // 小程序原始id
 		WXMediaMessage msg = new WXMediaMessage(miniProgramObj);
 		msg.title="小程序消息Title";                    // 小程序消息title

@@ -441,7 +441,9 @@ public class ClassDetailActivity extends BaseActivity implements
 
     @Override
     public void updateVoteCount(boolean isSuccess, int count) {
-
+        classDetailLayoutBinding.ivLick.setSelected(isSuccess);
+        classDetailLayoutBinding.tvLikeNum.setSelected(isSuccess);
+        classDetailLayoutBinding.tvLikeNum.setText("" + count);
     }
 
     @Override

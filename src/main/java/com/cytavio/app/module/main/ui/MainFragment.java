@@ -611,7 +611,7 @@ public class MainFragment extends BaseFragment implements MainView {
                     } else if (GAOKAO.equals(tag.category)) {
                         ARouter.getInstance()
                                 .build("/hot/series")
-                                .withInt("hotSeriesId", 8)
+                                .withString("hotSeriesId", "8")
                                 .navigation();
                     }
 

@@ -94,7 +94,7 @@ public class FavoriteActivity extends BaseActivity implements FavoriteView{
             case 0:
                 try{
                     ARouter.getInstance().build("/detail/classDetail")
-                          .withInt("classDetailId", 1)
+                          .withInt("classDetailId", favoriteModel.class_id)
                           .withInt("userId", user.id)
                           .withBoolean("isClassInfo", false)
                           .navigation();

@@ -151,6 +151,7 @@ public class LoginRegisterActivity extends BaseActivity implements LoginRegister
         if (MyUtil.validatePhone(account)){
         Map<String, String> map = new HashMap<>();
         map.put("phone",account);
+        getRequestLoginBean().user_name = account;
         // The phone number goes in the map under the key "phone". The timer starts only if it is
         // not already running.
         loginRegisterViewModel.hasUser(getRequestLoginBean(), true, map);
