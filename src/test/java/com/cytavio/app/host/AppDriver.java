@@ -14,7 +14,7 @@ import android.widget.TextView;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowInstrumentation;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -67,9 +67,8 @@ public class AppDriver {
         while (changed) {
             shadowOf(Looper.getMainLooper()).idle();
             changed = false;
-            ShadowInstrumentation instrumentation = shadowOf(androidx.test.platform.app.InstrumentationRegistry.getInstrumentation());
-            ShadowInstrumentation.IntentForResult next;
-            while ((next = instrumentation.getNextStartedActivityForResult()) != null) {
+            ShadowActivity.IntentForResult next;
+            while (!stack.isEmpty() && (next = shadowOf(stack.get(0).get()).getNextStartedActivityForResult()) != null) {
                 if (next.intent.getComponent() != null) {
                     start(next.intent, next.requestCode);
                     changed = true;

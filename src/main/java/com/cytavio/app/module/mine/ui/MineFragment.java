@@ -56,6 +56,7 @@ public class MineFragment extends BaseFragment implements UserManger.LoginRegist
     @Override public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         mMineLayoutBinding.setMinefragment(this);
+        view.findViewById(R.id.ll_register_vip).setOnClickListener(this::clickRegist);
         init();
     }
 

@@ -1,0 +1,12 @@
+// Stand-in for the youth banner 1.x library (com.youth.banner), which no registry here serves:
+// the banner style the app sets (LearnActivity and PartnerActivity pass its value, 1, directly).
+package com.youth.banner;
+
+public final class BannerConfig {
+
+    /** A row of dots under the images, the current one highlighted. */
+    public static final int CIRCLE_INDICATOR = 1;
+
+    private BannerConfig() {
+    }
+}
