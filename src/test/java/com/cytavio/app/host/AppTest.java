@@ -1,12 +1,24 @@
 package com.cytavio.app.host;
 
 import com.cytavio.app.module.main.ui.MainActivity;
+import com.cytavio.app.module.mine.model.UserLoginBean;
+import com.cytavio.app.util.GsonUtil;
+import com.cytavio.app.util.UserManger;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.cytavio.app.network.NetService;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Scanner;
 
 import apiserver.ApiServer;
 
@@ -32,6 +44,35 @@ public abstract class AppTest {
     public void stopServer() {
         server.stop();
         System.clearProperty(NetService.HOST_PROPERTY);
+    }
+
+    /**
+     * Signs the given user in as a finished login does (the server's SMS code and login, then the
+     * app's UserManger), for the tests whose job starts behind the login gate. The login screen
+     * itself has its own test.
+     */
+    protected UserLoginBean loginAs(String phone) throws IOException {
+        post("/api/v1/user/sms/phone", "application/x-www-form-urlencoded", "phone=" + phone);
+        String reply = post("/api/v1/authenticate/login", "application/json",
+                "{\"user_name\":\"" + phone + "\",\"password\":\"code:" + server.lastSmsCode(phone) + "\"}");
+        JsonObject data = new JsonParser().parse(reply).getAsJsonObject().get("data").getAsJsonObject();
+        UserLoginBean user = GsonUtil.GsonToBean(data.toString(), UserLoginBean.class);
+        UserManger.getInstance().setUser(user);
+        app.settle();
+        return user;
+    }
+
+    private String post(String path, String type, String body) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(server.url() + path).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", type);
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(body.getBytes(StandardCharsets.UTF_8));
+        }
+        try (Scanner in = new Scanner(connection.getInputStream(), "UTF-8").useDelimiter("\\A")) {
+            return in.hasNext() ? in.next() : "";
+        }
     }
 
     /** Starts the app, accepts the first-run agreement and waits for the main screen. */
