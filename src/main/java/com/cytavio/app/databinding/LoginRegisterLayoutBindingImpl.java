@@ -16,42 +16,48 @@ public class LoginRegisterLayoutBindingImpl extends LoginRegisterLayoutBinding  
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Slots 0 to 2 are the tagged views (root, getcode, login button); the id'd views follow.
+        // Slots 0 to 3 are the tagged views (root, getcode, login and register buttons); the id'd
+        // views follow.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.et_account, 3);
-        sViewsWithIds.put(R.id.et_code, 4);
-        sViewsWithIds.put(R.id.ll_learning_alter_phone, 5);
-        sViewsWithIds.put(R.id.radio, 6);
-        sViewsWithIds.put(R.id.user_uragment, 7);
-        sViewsWithIds.put(R.id.privat_uragment, 8);
+        sViewsWithIds.put(R.id.et_account, 4);
+        sViewsWithIds.put(R.id.et_code, 5);
+        sViewsWithIds.put(R.id.ll_learning_alter_phone, 6);
+        sViewsWithIds.put(R.id.radio, 7);
+        sViewsWithIds.put(R.id.user_uragment, 8);
+        sViewsWithIds.put(R.id.privat_uragment, 9);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     @NonNull
     private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
     // cached click listeners
     private OnClickListenerImpl mLoginRegisterLoginAndroidViewViewOnClickListener;
     private OnClickListenerImpl1 mLoginRegisterGetcodeAndroidViewViewOnClickListener;
+    private OnClickListenerImpl2 mLoginRegisterRegisterAndroidViewViewOnClickListener;
 
     public LoginRegisterLayoutBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private LoginRegisterLayoutBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.EditText) bindings[3]
             , (android.widget.EditText) bindings[4]
+            , (android.widget.EditText) bindings[5]
             , (android.widget.TextView) bindings[1]
-            , (android.widget.LinearLayout) bindings[5]
+            , (android.widget.LinearLayout) bindings[6]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.RadioButton) bindings[7]
             , (android.widget.TextView) bindings[8]
-            , (android.widget.RadioButton) bindings[6]
-            , (android.widget.TextView) bindings[7]
             );
         this.getcode.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -112,6 +118,7 @@ public class LoginRegisterLayoutBindingImpl extends LoginRegisterLayoutBinding  
         com.cytavio.app.module.mine.ui.LoginRegisterActivity LoginRegister = mLoginRegister;
         OnClickListenerImpl loginRegisterLoginAndroidViewViewOnClickListener = null;
         OnClickListenerImpl1 loginRegisterGetcodeAndroidViewViewOnClickListener = null;
+        OnClickListenerImpl2 loginRegisterRegisterAndroidViewViewOnClickListener = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -126,12 +133,18 @@ public class LoginRegisterLayoutBindingImpl extends LoginRegisterLayoutBinding  
                         mLoginRegisterGetcodeAndroidViewViewOnClickListener = new OnClickListenerImpl1();
                     }
                     loginRegisterGetcodeAndroidViewViewOnClickListener = mLoginRegisterGetcodeAndroidViewViewOnClickListener.setValue(LoginRegister);
+                    // read LoginRegister::register
+                    if (mLoginRegisterRegisterAndroidViewViewOnClickListener == null) {
+                        mLoginRegisterRegisterAndroidViewViewOnClickListener = new OnClickListenerImpl2();
+                    }
+                    loginRegisterRegisterAndroidViewViewOnClickListener = mLoginRegisterRegisterAndroidViewViewOnClickListener.setValue(LoginRegister);
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.getcode.setOnClickListener(loginRegisterGetcodeAndroidViewViewOnClickListener);
             this.mboundView2.setOnClickListener(loginRegisterLoginAndroidViewViewOnClickListener);
+            this.mboundView3.setOnClickListener(loginRegisterRegisterAndroidViewViewOnClickListener);
         }
     }
     // Listener Stub Implementations
@@ -153,6 +166,16 @@ public class LoginRegisterLayoutBindingImpl extends LoginRegisterLayoutBinding  
         @Override
         public void onClick(android.view.View arg0) {
             this.value.getcode(arg0); 
+        }
+    }
+    public static class OnClickListenerImpl2 implements android.view.View.OnClickListener{
+        private com.cytavio.app.module.mine.ui.LoginRegisterActivity value;
+        public OnClickListenerImpl2 setValue(com.cytavio.app.module.mine.ui.LoginRegisterActivity value) {
+            this.value = value;
+            return value == null ? null : this;}
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.register(arg0); 
         }
     }
     // dirty flag
