@@ -2,6 +2,8 @@ package com.cytavio.app.host;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -26,7 +28,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The host's side of running the app under Robolectric as a device would: starts the launcher
- * activity from the manifest, starts each activity the app asks for, hands results back to the
+ * activity from the manifest, starts each activity the app asks for (a singleTop one already on
+ * top gets the new intent), hands results back to the
  * caller, lets the main looper run while background work finishes, and reads or taps what is on
  * the screen.
  */
@@ -50,13 +53,18 @@ public class AppDriver {
     private void start(Intent intent, int requestCode) {
         try {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            ActivityInfo info = RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(intent.getComponent(), 0);
+            if (info.launchMode == ActivityInfo.LAUNCH_SINGLE_TOP && current() != null && current().getClass() == type) {
+                stack.get(stack.size() - 1).newIntent(intent);
+                return;
+            }
             if (!stack.isEmpty() && !current().isFinishing()) {
                 stack.get(stack.size() - 1).pause();
             }
             stack.add(Robolectric.buildActivity(type, intent).setup());
             requestCodes.add(requestCode);
             intents.add(intent);
-        } catch (ClassNotFoundException e) {
+        } catch (ClassNotFoundException | PackageManager.NameNotFoundException e) {
             throw new IllegalStateException(e);
         }
     }

@@ -32,7 +32,7 @@ public class TokenExpiryTest extends AppTest {
         assertEquals("登录已过期，请重新登录", ShadowToast.getTextOfLatestToast());
         assertNull(UserManger.getInstance().getUser());
 
-        // Back from the login screen (each expired reply of the tab opened one): the header is logged out.
+        // Back from the login screen: the header is logged out.
         while (app.current() instanceof LoginRegisterActivity) {
             app.current().finish();
             app.settle();
