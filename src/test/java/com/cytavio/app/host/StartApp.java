@@ -1,6 +1,8 @@
 package com.cytavio.app.host;
 
 import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
 
 import com.cytavio.app.network.NetService;
 
@@ -15,8 +17,9 @@ import apiserver.ApiServer;
 
 /**
  * The app's start: the stand-in API server on loopback, then the app as Android starts it from
- * the manifest. Optional -Dtaps=text1,text2 taps those texts in turn. Prints the screen reached
- * and writes target/screen.png. Run through the README's start command.
+ * the manifest. Optional -Dtaps=step1,step2 runs those steps in turn: a text taps the view showing
+ * it, #id taps the view with that id, #id=text types the text into it ($sms:PHONE is the code the
+ * server last sent to PHONE). Prints the screen reached and writes target/screen.png. Run through the README's start command.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -29,12 +32,22 @@ public class StartApp {
         try {
             AppDriver app = AppDriver.launch();
             app.advance(500);
-            for (String text : System.getProperty("taps", "").split(",")) {
-                if (!text.isEmpty()) {
-                    app.waitForText(text);
-                    app.tapText(text);
-                    app.advance(1500);
+            for (String step : System.getProperty("taps", "").split(",")) {
+                if (step.startsWith("#")) {
+                    String[] idAndText = step.substring(1).split("=", 2);
+                    int id = app.current().getResources().getIdentifier(idAndText[0], "id", app.current().getPackageName());
+                    View view = app.current().findViewById(id);
+                    if (idAndText.length == 2) {
+                        String text = idAndText[1];
+                        ((TextView) view).setText(text.startsWith("$sms:") ? server.lastSmsCode(text.substring(5)) : text);
+                    } else {
+                        app.tap(view);
+                    }
+                } else if (!step.isEmpty()) {
+                    app.waitForText(step);
+                    app.tapText(step);
                 }
+                app.advance(1500);
             }
             app.waitFor(() -> false, 1500);
             Activity activity = app.current();
@@ -46,5 +59,9 @@ public class StartApp {
         } finally {
             server.stop();
         }
+    }
+
+    private static Activity activity(AppDriver app) {
+        return app.current();
     }
 }
