@@ -192,9 +192,10 @@ public class ApiServer {
     private Api.Reply files(Req r) throws IOException {
         Api.Reply reply = new Api.Reply();
         String p = r.rawPath;
-        if (p.startsWith("/img/")) {
+        // "/common/…": images the app names by full URL (the contact page's QR code)
+        if (p.startsWith("/img/") || p.startsWith("/common/")) {
             reply.type = "image/png";
-            reply.bytes = png(p.substring(5).replaceFirst("\\.\\w+$", ""));
+            reply.bytes = png(p.substring(p.indexOf('/', 1) + 1).replaceFirst("\\.\\w+$", ""));
         } else if (p.startsWith("/files/") && data.files.containsKey(p)) {
             reply.type = data.fileTypes.get(p);
             reply.bytes = data.files.get(p);
