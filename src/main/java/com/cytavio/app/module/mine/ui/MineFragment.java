@@ -142,7 +142,11 @@ public class MineFragment extends BaseFragment implements UserManger.LoginRegist
     }
 
     public void clickRegist(View view) {
-        ARouter.getInstance().build("/mine/register/vip").navigation();
+        if (UserManger.getInstance().isLogin()) {
+            ARouter.getInstance().build("/mine/register/vip").navigation();
+        } else {
+            ToastUtil.show(R.string.please_go_login);
+        }
     }
 
     public void clickLessonShareCode(View view) {
