@@ -47,10 +47,9 @@ public final class CytavioGlideModule extends AppGlideModule {
 
         @Override
         public LoadData<InputStream> buildLoadData(@NonNull GlideUrl model, int width, int height, @NonNull Options options) {
-            HttpUrl host = HttpUrl.parse(System.getProperty(NetService.HOST_PROPERTY, ""));
             HttpUrl url = HttpUrl.parse(model.toStringUrl());
-            if (host != null && url != null) {
-                model = new GlideUrl(url.newBuilder().scheme(host.scheme()).host(host.host()).port(host.port()).build().toString());
+            if (url != null) {
+                model = new GlideUrl(NetService.onHost(url).toString());
             }
             return http.buildLoadData(model, width, height, options);
         }

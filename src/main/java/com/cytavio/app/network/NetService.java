@@ -53,19 +53,21 @@ public class NetService {
                     .readTimeout(30, TimeUnit.SECONDS)
                     .cache(new Cache(new File(App.self().getCacheDir(), "http"), 10 * 1024 * 1024))
                     .addInterceptor(new DomainInterceptor())
-                    .addInterceptor(chain -> {
-                        HttpUrl host = HttpUrl.parse(System.getProperty(HOST_PROPERTY, ""));
-                        if (host == null) {
-                            return chain.proceed(chain.request());
-                        }
-                        HttpUrl url = chain.request().url().newBuilder()
-                                .scheme(host.scheme()).host(host.host()).port(host.port()).build();
-                        return chain.proceed(chain.request().newBuilder().url(url).build());
-                    })
+                    .addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
+                            .url(onHost(chain.request().url())).build()))
                     .addInterceptor(new OfflineCacheInterceptor())
                     .build();
         }
         return sOkHttpClient;
+    }
+
+    /**
+     * The URL on the host that {@value #HOST_PROPERTY} names, keeping path and query; the URL
+     * itself where the property is not set.
+     */
+    public static HttpUrl onHost(HttpUrl url) {
+        HttpUrl host = HttpUrl.parse(System.getProperty(HOST_PROPERTY, ""));
+        return host == null ? url : url.newBuilder().scheme(host.scheme()).host(host.host()).port(host.port()).build();
     }
 
     /**

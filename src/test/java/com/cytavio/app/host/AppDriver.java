@@ -212,7 +212,7 @@ public class AppDriver {
         return null;
     }
 
-    /** Taps the view showing the text, or its nearest clickable parent. */
+    /** Taps the view showing the text, or its nearest clickable parent; a disabled one ignores it. */
     public void tapText(String text) {
         View view = findText(text);
         if (view == null) {
@@ -226,7 +226,9 @@ public class AppDriver {
         while (!target.isClickable() && target.getParent() instanceof View) {
             target = (View) target.getParent();
         }
-        target.performClick();
+        if (target.isEnabled()) {
+            target.performClick();
+        }
         settle();
     }
 
