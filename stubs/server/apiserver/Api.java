@@ -394,10 +394,22 @@ class Api {
         return ok(out);
     }
 
+    /**
+     * The hot strip's batch of the asked type. Each entry's type names the batch to ask for next
+     * (the app sends the first entry's type when "换一批" is tapped), so the batches take turns.
+     */
     Reply hotStrip(Req r) {
+        List<String> types = new ArrayList<>();
+        for (JsonElement e : list("hotStrip")) {
+            String t = e.getAsJsonObject().get("type").getAsString();
+            if (!types.contains(t)) types.add(t);
+        }
+        String next = types.isEmpty() ? r.s("type") : types.get((types.indexOf(r.s("type")) + 1) % types.size());
         JsonArray out = new JsonArray();
         for (JsonElement e : list("hotStrip")) {
-            if (e.getAsJsonObject().get("type").getAsString().equals(r.s("type"))) out.add(e);
+            if (!e.getAsJsonObject().get("type").getAsString().equals(r.s("type"))) continue;
+            e.getAsJsonObject().addProperty("type", Integer.parseInt(next));
+            out.add(e);
         }
         return ok(out);
     }
@@ -487,7 +499,16 @@ class Api {
         Data.User u = opt(r);
         JsonArray out = new JsonArray();
         for (JsonObject e : d.topItems()) {
-            if (e.has("speaker_id") && e.get("speaker_id").getAsString().equals(r.s("speakerId"))) out.add(d.item(e, u, false));
+            if (!e.has("speaker_id") || !e.get("speaker_id").getAsString().equals(r.s("speakerId"))) continue;
+            JsonObject o = d.item(e, u, false);
+            // A package without classes (an exercise) is its own one class, as in package-v1; the
+            // app opens an exercise here by the id of its only class.
+            if (o.getAsJsonArray("class_list").size() == 0) {
+                JsonObject self = new JsonObject();
+                self.add("id", e.get("id"));
+                o.getAsJsonArray("class_list").add(self);
+            }
+            out.add(o);
         }
         return ok(out);
     }
