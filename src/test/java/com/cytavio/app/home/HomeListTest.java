@@ -1,0 +1,149 @@
+package com.cytavio.app.home;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.cytavio.app.R;
+import com.cytavio.app.host.AppTest;
+import com.cytavio.app.module.detail.ui.ClassDetailActivity;
+import com.cytavio.app.module.detail.ui.ExerciseDetail;
+import com.cytavio.app.module.detail.ui.NoteDetailActivity;
+import com.cytavio.app.module.main.ui.MainActivity;
+import com.cytavio.app.module.mine.ui.DailyCheckInActivity;
+import com.cytavio.app.module.mine.ui.LoginRegisterActivity;
+import com.cytavio.app.materiallib.MaterialLibActivity;
+import com.cytavio.app.wrongtopicbook.WrongTopicBookActivity;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * The home tab's recommended list (index/recommend/listplus) with its sort bar, and the taps
+ * behind the login gate: the list's and the centre grid's.
+ */
+@Config(qualifiers = "h1200dp")
+public class HomeListTest extends AppTest {
+
+    @Test
+    public void sortBarReordersAndGatedTapsNeedLogin() throws Exception {
+        startAtMain();
+        assertTrue(app.waitFor(() -> texts(R.id.home_list).contains("学霸笔记·英语语法"), 5000));
+        assertEquals("初中英语音标精讲", titles().get(0));
+
+        // Heat and time each flip between 1 and 2 on every tap; the category tab resets to 3, 3, 3.
+        sortBy("热度", "1", "3", "高考英语作文提分技巧");
+        sortBy("热度", "2", "3", "化学方程式配平练习");
+        sortBy("时间", "3", "1", "高考英语作文提分技巧");
+        sortBy("时间", "3", "2", "学霸笔记·英语语法");
+        sortBy("年级科目", "3", "3", "初中英语音标精讲");
+        assertEquals("3", server.lastParams("index/recommend/listplus").get("category"));
+
+        // Logged out: a list tap only prompts, the gated centre entries open the login screen.
+        app.tapText("初中英语音标精讲");
+        assertEquals(MainActivity.class, app.current().getClass());
+        assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
+        for (String entry : new String[]{"每日签到", "错题本", "作文素材库"}) {
+            tapIn(R.id.rv_center_tab, entry);
+            assertEquals(entry, LoginRegisterActivity.class, app.current().getClass());
+            back();
+        }
+
+        loginAs("13800138000");
+        tapIn(R.id.rv_center_tab, "每日签到");
+        assertEquals(DailyCheckInActivity.class, app.current().getClass());
+        back();
+        tapIn(R.id.rv_center_tab, "错题本");
+        assertEquals(WrongTopicBookActivity.class, app.current().getClass());
+        back();
+        tapIn(R.id.rv_center_tab, "作文素材库");
+        assertEquals(MaterialLibActivity.class, app.current().getClass());
+        back();
+
+        // List taps open the class by type: 0 class detail, 1 exercise, 2 note.
+        tapIn(R.id.home_list, "初中英语音标精讲");
+        assertEquals(ClassDetailActivity.class, app.current().getClass());
+        assertEquals("101", server.lastParams("training/package-v1").get("id"));
+        back();
+        tapIn(R.id.home_list, "初二物理·力学练习");
+        assertEquals(ExerciseDetail.class, app.current().getClass());
+        assertTrue(app.waitFor(() -> "201".equals(server.lastParams("training/classInfo-v1").get("id")), 5000));
+        back();
+        tapIn(R.id.home_list, "学霸笔记·高中数学");
+        assertEquals(NoteDetailActivity.class, app.current().getClass());
+        assertTrue(app.waitFor(() -> "301".equals(server.lastParams("training/package-v1").get("id")), 5000));
+    }
+
+    private void sortBy(String tab, String heat, String time, String first) {
+        tapIn(R.id.main_select, tab);
+        assertTrue(tab + " " + heat + time, app.waitFor(() -> titles().get(0).equals(first), 5000));
+        assertEquals(heat, server.lastParams("index/recommend/listplus").get("heat"));
+        assertEquals(time, server.lastParams("index/recommend/listplus").get("soretime"));
+    }
+
+    /** The first text of each row of the recommended list. */
+    private List<String> titles() {
+        List<String> out = new ArrayList<>();
+        ViewGroup list = app.current().findViewById(R.id.home_list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            List<String> t = new ArrayList<>();
+            collect(list.getChildAt(i), t);
+            if (!t.isEmpty()) out.add(t.get(0));
+        }
+        return out;
+    }
+
+    private void back() {
+        app.current().finish();
+        app.settle();
+    }
+
+    private void tapIn(int id, String text) {
+        TextView found = find(app.current().findViewById(id), text);
+        assertNotNull(text, found);
+        app.tap(found);
+    }
+
+    private static TextView find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private List<String> texts(int id) {
+        List<String> out = new ArrayList<>();
+        collect(app.current().findViewById(id), out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+}
