@@ -33,11 +33,11 @@ public class ClassColumnsTest extends AppTest {
         assertTrue(app.waitFor(() -> app.visibleTexts().contains("学习方法"), 5000));
         tapIn(R.id.rc_view, "语文");
         assertEquals(ClassListActivity.class, app.current().getClass());
-        assertEquals("1", server.lastParams("home/class-v2").get("category"));
+        assertTrue(asked("home/class-v2", "category", "1"));
         assertTrue(app.waitFor(() -> app.visibleTexts().containsAll(Arrays.asList("语文", "高中议论文写作", "王静怡")), 5000));
         assertFalse(app.visibleTexts().contains("初中英语音标精讲"));
         // Header image: the first ad of ad/page?page=category.
-        assertEquals("category", server.lastParams("ad/page").get("page"));
+        assertTrue(asked("ad/page", "page", "category"));
         ImageView header = (ImageView) ((ViewGroup) app.current().findViewById(R.id.rc_view)).getChildAt(0);
         assertTrue(app.waitFor(() -> header.getDrawable() != null, 5000));
 
@@ -49,16 +49,16 @@ public class ClassColumnsTest extends AppTest {
         loginAs("13800138000");
         app.tapText("高中议论文写作");
         assertEquals(ClassDetailActivity.class, app.current().getClass());
-        assertEquals("103", server.lastParams("training/package-v1").get("id"));
+        assertTrue(asked("training/package-v1", "id", "103"));
         back();
         back();
 
         tapIn(R.id.rv_center_tab, "学霸笔记");
-        assertEquals("13", server.lastParams("home/class-v2").get("category"));
+        assertTrue(asked("home/class-v2", "category", "13"));
         assertTrue(app.waitFor(() -> app.visibleTexts().containsAll(Arrays.asList("学霸笔记", "学霸笔记·高中数学", "学霸笔记·英语语法")), 5000));
         app.tapText("学霸笔记·英语语法");
         assertEquals(NoteDetailActivity.class, app.current().getClass());
-        assertTrue(app.waitFor(() -> "302".equals(server.lastParams("training/package-v1").get("id")), 5000));
+        assertTrue(asked("training/package-v1", "id", "302"));
         back();
         back();
 
@@ -66,13 +66,13 @@ public class ClassColumnsTest extends AppTest {
         assertTrue(app.waitFor(() -> app.visibleTexts().contains("初二物理·力学练习"), 5000));
         app.tapText("初二物理·力学练习");
         assertEquals(ExerciseDetail.class, app.current().getClass());
-        assertTrue(app.waitFor(() -> "201".equals(server.lastParams("training/classInfo-v1").get("id")), 5000));
+        assertTrue(asked("training/classInfo-v1", "id", "201"));
         back();
         back();
 
         tapIn(R.id.rv_center_tab, "家庭教育");
         assertEquals(ClassListActivity.class, app.current().getClass());
-        assertEquals("14", server.lastParams("home/class-v2").get("category"));
+        assertTrue(asked("home/class-v2", "category", "14"));
         assertTrue(app.waitFor(() -> app.visibleTexts().contains("家庭教育：陪伴的力量"), 5000));
     }
 
@@ -101,5 +101,10 @@ public class ClassColumnsTest extends AppTest {
             }
         }
         return null;
+    }
+
+    /** Waits until the server's last request to path carried key=value. */
+    private boolean asked(String path, String key, String value) {
+        return app.waitFor(() -> server.lastParams(path) != null && value.equals(server.lastParams(path).get(key)), 5000);
     }
 }

@@ -45,7 +45,7 @@ public class HomeListTest extends AppTest {
         sortBy("时间", "3", "1", "高考英语作文提分技巧");
         sortBy("时间", "3", "2", "学霸笔记·英语语法");
         sortBy("年级科目", "3", "3", "初中英语音标精讲");
-        assertEquals("3", server.lastParams("index/recommend/listplus").get("category"));
+        assertTrue(asked("index/recommend/listplus", "category", "3"));
 
         // Logged out: a list tap only prompts, the gated centre entries open the login screen.
         app.tapText("初中英语音标精讲");
@@ -71,15 +71,15 @@ public class HomeListTest extends AppTest {
         // List taps open the class by type: 0 class detail, 1 exercise, 2 note.
         tapIn(R.id.home_list, "初中英语音标精讲");
         assertEquals(ClassDetailActivity.class, app.current().getClass());
-        assertEquals("101", server.lastParams("training/package-v1").get("id"));
+        assertTrue(asked("training/package-v1", "id", "101"));
         back();
         tapIn(R.id.home_list, "初二物理·力学练习");
         assertEquals(ExerciseDetail.class, app.current().getClass());
-        assertTrue(app.waitFor(() -> "201".equals(server.lastParams("training/classInfo-v1").get("id")), 5000));
+        assertTrue(asked("training/classInfo-v1", "id", "201"));
         back();
         tapIn(R.id.home_list, "学霸笔记·高中数学");
         assertEquals(NoteDetailActivity.class, app.current().getClass());
-        assertTrue(app.waitFor(() -> "301".equals(server.lastParams("training/package-v1").get("id")), 5000));
+        assertTrue(asked("training/package-v1", "id", "301"));
     }
 
     private void sortBy(String tab, String heat, String time, String first) {
@@ -145,5 +145,10 @@ public class HomeListTest extends AppTest {
                 collect(((ViewGroup) view).getChildAt(i), out);
             }
         }
+    }
+
+    /** Waits until the server's last request to path carried key=value. */
+    private boolean asked(String path, String key, String value) {
+        return app.waitFor(() -> server.lastParams(path) != null && value.equals(server.lastParams(path).get(key)), 5000);
     }
 }

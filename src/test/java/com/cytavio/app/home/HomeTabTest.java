@@ -50,7 +50,7 @@ public class HomeTabTest extends AppTest {
         assertEquals(Arrays.asList("学长专栏", "学霸笔记", "家庭教育", "每日签到", "错题本", "作文素材库"), texts(R.id.rv_center_tab));
         assertEquals("初中英语音标精讲", texts(R.id.home_list).get(0));
         assertTrue(texts(R.id.home_list).containsAll(Arrays.asList("初二物理·力学练习", "陈建国", "学霸笔记·高中数学", "没有更多了")));
-        assertTrue(server.lastParams("home/ads") != null);
+        assertTrue(app.waitFor(() -> server.lastParams("home/ads") != null, 5000));
 
         // Banner: one dot a banner, and it turns a page every 4 s.
         ViewPager banner = main.findViewById(R.id.view_pager);
@@ -65,10 +65,10 @@ public class HomeTabTest extends AppTest {
         assertEquals(Arrays.asList("中考冲刺系列", "学霸笔记合集", "高考名师课"), texts(R.id.rc_hot_list));
         app.tapText("换一批");
         assertTrue(app.waitFor(() -> texts(R.id.rc_hot_list).equals(Arrays.asList("高考名师课", "中考冲刺系列")), 5000));
-        assertEquals("2", server.lastParams("index/list").get("type"));
+        assertTrue(asked("index/list", "type", "2"));
         app.tapText("高考名师课");
         assertEquals(HotListActivity.class, app.current().getClass());
-        assertEquals("8", server.lastParams("hot/series").get("seriesId"));
+        assertTrue(asked("hot/series", "seriesId", "8"));
         back();
 
         // Activities pager: newmember opens the learning card, gaokao hot series 8.
@@ -81,7 +81,7 @@ public class HomeTabTest extends AppTest {
         app.settle();
         app.tap(activities.getChildAt(1).findViewById(R.id.iv_banner));
         assertEquals(HotListActivity.class, app.current().getClass());
-        assertEquals("8", server.lastParams("hot/series").get("seriesId"));
+        assertTrue(asked("hot/series", "seriesId", "8"));
         assertTrue(app.waitFor(() -> app.visibleTexts().containsAll(Arrays.asList("高考名师课", "高考数学压轴题思路")), 5000));
         back();
 
@@ -116,5 +116,10 @@ public class HomeTabTest extends AppTest {
                 collect(((ViewGroup) view).getChildAt(i), out);
             }
         }
+    }
+
+    /** Waits until the server's last request to path carried key=value. */
+    private boolean asked(String path, String key, String value) {
+        return app.waitFor(() -> server.lastParams(path) != null && value.equals(server.lastParams(path).get(key)), 5000);
     }
 }

@@ -27,7 +27,7 @@ public class HotTest extends AppTest {
 
         app.tapText("中考冲刺系列");
         assertEquals(HotListActivity.class, app.current().getClass());
-        assertEquals("5", server.lastParams("hot/series").get("seriesId"));
+        assertTrue(asked("hot/series", "seriesId", "5"));
         // The title comes from the series.
         assertTrue(app.waitFor(() -> app.visibleTexts().containsAll(Arrays.asList("中考冲刺系列", "初中英语音标精讲", "初二物理·力学练习")), 5000));
 
@@ -39,11 +39,11 @@ public class HotTest extends AppTest {
         loginAs("13800138000");
         app.tapText("初中英语音标精讲");
         assertEquals(ClassDetailActivity.class, app.current().getClass());
-        assertEquals("101", server.lastParams("training/package-v1").get("id"));
+        assertTrue(asked("training/package-v1", "id", "101"));
         back();
         app.tapText("初二物理·力学练习");
         assertEquals(ExerciseDetail.class, app.current().getClass());
-        assertTrue(app.waitFor(() -> "201".equals(server.lastParams("training/classInfo-v1").get("id")), 5000));
+        assertTrue(asked("training/classInfo-v1", "id", "201"));
         back();
         back();
 
@@ -51,11 +51,16 @@ public class HotTest extends AppTest {
         assertTrue(app.waitFor(() -> app.visibleTexts().contains("学霸笔记·高中数学"), 5000));
         app.tapText("学霸笔记·高中数学");
         assertEquals(NoteDetailActivity.class, app.current().getClass());
-        assertTrue(app.waitFor(() -> "301".equals(server.lastParams("training/package-v1").get("id")), 5000));
+        assertTrue(asked("training/package-v1", "id", "301"));
     }
 
     private void back() {
         app.current().finish();
         app.settle();
+    }
+
+    /** Waits until the server's last request to path carried key=value. */
+    private boolean asked(String path, String key, String value) {
+        return app.waitFor(() -> server.lastParams(path) != null && value.equals(server.lastParams(path).get(key)), 5000);
     }
 }

@@ -38,11 +38,11 @@ public class SpeakersTest extends AppTest {
         // Header from the bare speaker/speaker body, list from packagebyspeaker-v1.
         assertTrue(app.waitFor(() -> app.visibleTexts().containsAll(Arrays.asList("陈建国", "华中师范大学",
                 "物理与化学双科教师，家庭教育讲师，关注青少年成长。", "家庭教育：陪伴的力量", "初二物理·力学练习")), 5000));
-        assertEquals("1", server.lastParams("training/packagebyspeaker-v1").get("userId"));
+        assertTrue(asked("training/packagebyspeaker-v1", "userId", "1"));
 
         app.tapText("家庭教育：陪伴的力量");
         assertEquals(ClassDetailActivity.class, app.current().getClass());
-        assertEquals("104", server.lastParams("training/package-v1").get("id"));
+        assertTrue(asked("training/package-v1", "id", "104"));
         app.current().finish();
         app.settle();
 
@@ -50,6 +50,11 @@ public class SpeakersTest extends AppTest {
         assertEquals(ExerciseDetail.class, app.current().getClass());
         // The exercise opens by the id of the package's only class.
         assertTrue(app.waitFor(() -> app.visibleTexts().contains("受力分析练习"), 5000));
-        assertEquals("201", server.lastParams("training/classInfo-v1").get("id"));
+        assertTrue(asked("training/classInfo-v1", "id", "201"));
+    }
+
+    /** Waits until the server's last request to path carried key=value. */
+    private boolean asked(String path, String key, String value) {
+        return app.waitFor(() -> server.lastParams(path) != null && value.equals(server.lastParams(path).get(key)), 5000);
     }
 }
