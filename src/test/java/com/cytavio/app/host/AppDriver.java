@@ -147,10 +147,14 @@ public class AppDriver {
         return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
     }
 
-    /** The windows on screen, bottom first: the activities' and the dialogs'. */
+    /** The windows on screen, bottom first: the current activity's and the dialogs' above it. */
     public List<View> windows() {
         List<View> roots = new ArrayList<>();
+        View top = current() == null ? null : current().getWindow().getDecorView();
         for (View view : WindowManagerGlobal.getInstance().getWindowViews()) {
+            if (view == top) {
+                roots.clear();
+            }
             if (view.isShown()) {
                 roots.add(view);
             }
