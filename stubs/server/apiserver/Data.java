@@ -78,6 +78,7 @@ class Data {
             User u = newUser(o.get("phone").getAsString(), o.has("password") ? o.get("password").getAsString() : "");
             if (o.has("name1")) u.name1 = o.get("name1").getAsString();
             if (o.has("point")) u.point = o.get("point").getAsInt();
+            if (o.has("materials")) for (JsonElement m : o.getAsJsonArray("materials")) u.materials.add(material(u, m.getAsJsonObject()));
         }
     }
 
@@ -128,6 +129,28 @@ class Data {
         o.addProperty("remarks", "");
         o.addProperty("createDate", now());
         o.addProperty("updateDate", now());
+        return o;
+    }
+
+    /** A material entry of the data file ({source, title, explain, date, images}) as source/data/save stores one. */
+    JsonObject material(User u, JsonObject seed) {
+        String sourceId = "";
+        for (JsonObject s : u.sources) if (s.get("title").getAsString().equals(seed.get("source").getAsString())) sourceId = s.get("id").getAsString();
+        StringBuilder imageIds = new StringBuilder();
+        for (JsonElement img : seed.getAsJsonArray("images")) {
+            String id = String.valueOf(nextId());
+            images.put(id, img.getAsString());
+            imageIds.append(imageIds.length() > 0 ? "," : "").append(id);
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("id", String.valueOf(nextId()));
+        o.addProperty("userId", String.valueOf(u.id));
+        o.addProperty("createDate", seed.get("date").getAsString());
+        o.addProperty("sourceId", sourceId);
+        o.addProperty("title", seed.get("title").getAsString());
+        o.addProperty("explain", seed.get("explain").getAsString());
+        o.addProperty("imageIds", imageIds.toString());
+        o.addProperty("updateDate", seed.get("date").getAsString());
         return o;
     }
 
