@@ -109,8 +109,8 @@ public class OrderListItemLayoutBindingImpl extends OrderListItemLayoutBinding  
         OurOrderBean orderBean = mOrderBean;
         java.lang.String orderBeanTitle = null;
         java.lang.String orderBeanCreatedTime = null;
-        double orderBeanPaidAmount = 0.0;
-        java.lang.String stringValueOfOrderBeanPaidAmount = null;
+        int orderBeanUserPoint = 0;
+        java.lang.String mboundView3AndroidStringOrderPointsOrderBeanUserPoint = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 if (orderBean != null) {
@@ -118,17 +118,17 @@ public class OrderListItemLayoutBindingImpl extends OrderListItemLayoutBinding  
                     orderBeanTitle = orderBean.title;
                     // read orderBean.created_time
                     orderBeanCreatedTime = orderBean.created_time;
-                    // read orderBean.paid_amount
-                    orderBeanPaidAmount = orderBean.paid_amount;
+                    // read orderBean.user_point
+                    orderBeanUserPoint = orderBean.user_point;
                 }
-                // read String.valueOf(orderBean.paid_amount)
-                stringValueOfOrderBeanPaidAmount = java.lang.String.valueOf(orderBeanPaidAmount);
+                // read @string/order_points(orderBean.user_point)
+                mboundView3AndroidStringOrderPointsOrderBeanUserPoint = mboundView3.getResources().getString(R.string.order_points, orderBeanUserPoint);
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView1, orderBeanTitle);
             TextViewBindingAdapter.setText(this.mboundView2, orderBeanCreatedTime);
-            TextViewBindingAdapter.setText(this.mboundView3, stringValueOfOrderBeanPaidAmount);
+            TextViewBindingAdapter.setText(this.mboundView3, mboundView3AndroidStringOrderPointsOrderBeanUserPoint);
         }
     }
     // dirty flag
