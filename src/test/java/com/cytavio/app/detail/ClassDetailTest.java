@@ -1,0 +1,88 @@
+package com.cytavio.app.detail;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.cytavio.app.R;
+import com.cytavio.app.host.AppTest;
+import com.cytavio.app.module.detail.ui.ClassDetailActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/** Class detail of package 101 from the home list: its content, favourite, like and comment. */
+public class ClassDetailTest extends AppTest {
+
+    @Test
+    public void packageDetailFavouriteLikeAndComment() throws Exception {
+        startAtMain();
+        loginAs("13800138000");
+        openFromHome();
+        for (String shown : new String[]{"初中英语音标精讲", "音标入门：元音", "音标进阶：辅音", "音标实战：连读与弱读",
+                "免费", "相关课程", "高一数学·函数专题", "精彩评论", "老师讲得很清楚，孩子终于分清长短元音了！", "30积分购买"}) {
+            assertNotNull(shown + " in " + app.visibleTexts(), app.findText(shown));
+        }
+        // the like count and state of the first class, from the server
+        assertEquals("10", likeNum().getText().toString());
+
+        // favourite, then like: both reach the server, seen on a reload of the detail
+        tap(R.id.btnFav);
+        assertTrue(app.waitFor(() -> view(R.id.btnFav).isSelected(), 5000));
+        assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
+        tap(R.id.rely_iv_lick);
+        assertTrue(app.waitFor(() -> "11".equals(likeNum().getText().toString()), 5000));
+        assertTrue(view(R.id.iv_lick).isSelected());
+
+        // the comment field: under 8 characters is refused, 8 are stored
+        comment("太短了");
+        assertEquals("评论不能少于8个字", ShadowToast.getTextOfLatestToast());
+        comment("讲得非常清楚明白");
+        assertTrue(app.waitFor(() -> "评论成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
+
+        app.tapText("返回");
+        openFromHome();
+        assertTrue(view(R.id.btnFav).isSelected());
+        assertTrue(view(R.id.iv_lick).isSelected());
+        assertEquals("11", likeNum().getText().toString());
+        assertTrue(app.waitForText("讲得非常清楚明白"));
+
+        // unfavourite
+        tap(R.id.btnFav);
+        assertTrue(app.waitFor(() -> !view(R.id.btnFav).isSelected(), 5000));
+        assertEquals("已取消收藏", ShadowToast.getTextOfLatestToast());
+        app.tapText("返回");
+        openFromHome();
+        assertFalse(view(R.id.btnFav).isSelected());
+    }
+
+    private void openFromHome() {
+        assertTrue(app.waitForText("初中英语音标精讲"));
+        app.tapText("初中英语音标精讲");
+        assertEquals(ClassDetailActivity.class, app.current().getClass());
+        assertTrue(app.waitForText("音标实战：连读与弱读"));
+        assertTrue(app.waitForText("精彩评论"));
+    }
+
+    /** The comment field and its send button, which the screen keeps hidden, filled and pressed in place. */
+    private void comment(String text) {
+        ((TextView) view(R.id.et_comment_text)).setText(text);
+        tap(R.id.bt_send_comment);
+    }
+
+    private void tap(int id) {
+        app.tap(view(id));
+    }
+
+    private View view(int id) {
+        return app.current().findViewById(id);
+    }
+
+    private TextView likeNum() {
+        return (TextView) view(R.id.tv_like_num);
+    }
+}
