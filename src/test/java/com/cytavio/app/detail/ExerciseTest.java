@@ -1,0 +1,68 @@
+package com.cytavio.app.detail;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.cytavio.app.R;
+import com.cytavio.app.host.AppTest;
+import com.cytavio.app.module.detail.ui.CommentDetailActivity;
+import com.cytavio.app.module.detail.ui.ExerciseDetail;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/** Exercise 201 from the home list, its sub-class 2011 in comment detail: reviews, like, favourite, share. */
+public class ExerciseTest extends AppTest {
+
+    @Test
+    public void exerciseOpensCommentDetail() throws Exception {
+        startAtMain();
+        loginAs("13800138000");
+        assertTrue(app.waitForText("初二物理·力学练习"));
+        app.tapText("初二物理·力学练习");
+        assertEquals(ExerciseDetail.class, app.current().getClass());
+        assertTrue(app.waitForText("摩擦力专题"));
+        assertNotNull(app.findText("受力分析练习"));
+
+        openSubClass();
+        assertNotNull(app.findText("惯性的例子讲得很生动，练习题难度适中。"));
+        assertEquals("10", likeNum().getText().toString());
+        assertFalse(view(R.id.iv_lick).isSelected());
+
+        app.tap(view(R.id.iv_lick));
+        assertTrue(app.waitFor(() -> "11".equals(likeNum().getText().toString()), 5000));
+        assertTrue(view(R.id.iv_lick).isSelected());
+        app.tap(view(R.id.btnFav));
+        assertTrue(app.waitFor(() -> view(R.id.btnFav).isSelected(), 5000));
+        assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
+        app.tap(view(R.id.btnShare));
+        assertEquals(app.current().getString(R.string.please_install_weixin), ShadowToast.getTextOfLatestToast());
+
+        // both kept by the server: seen when the class is opened again
+        app.tapText("返回");
+        openSubClass();
+        assertTrue(app.waitFor(() -> "11".equals(likeNum().getText().toString()), 5000));
+        assertTrue(view(R.id.iv_lick).isSelected());
+        assertTrue(app.waitFor(() -> view(R.id.btnFav).isSelected(), 5000));
+    }
+
+    private void openSubClass() {
+        app.tapText("牛顿第一定律讲解");
+        assertEquals(CommentDetailActivity.class, app.current().getClass());
+        assertTrue(app.waitForText("精彩评论"));
+        assertTrue(app.waitForText("物理课代表"));
+    }
+
+    private View view(int id) {
+        return app.current().findViewById(id);
+    }
+
+    private TextView likeNum() {
+        return (TextView) view(R.id.tv_like_num);
+    }
+}
