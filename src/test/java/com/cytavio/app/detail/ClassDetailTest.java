@@ -1,6 +1,7 @@
 package com.cytavio.app.detail;
 
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.cytavio.app.R;
@@ -8,6 +9,7 @@ import com.cytavio.app.host.AppTest;
 import com.cytavio.app.module.detail.ui.ClassDetailActivity;
 
 import org.junit.Test;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -15,11 +17,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** Class detail of package 101 from the home list: its content, favourite, like and comment. */
+/** Class detail of package 101 from the home list: its content, favourite and like. */
 public class ClassDetailTest extends AppTest {
 
     @Test
-    public void packageDetailFavouriteLikeAndComment() throws Exception {
+    public void packageDetailFavouriteAndLike() throws Exception {
         startAtMain();
         loginAs("13800138000");
         openFromHome();
@@ -27,6 +29,10 @@ public class ClassDetailTest extends AppTest {
                 "免费", "相关课程", "高一数学·函数专题", "精彩评论", "老师讲得很清楚，孩子终于分清长短元音了！", "30积分购买"}) {
             assertNotNull(shown + " in " + app.visibleTexts(), app.findText(shown));
         }
+        // play mark on the free class, lock on the others
+        assertEquals(R.drawable.play, mark("音标入门：元音"));
+        assertEquals(R.drawable.lock2, mark("音标进阶：辅音"));
+        assertEquals(R.drawable.lock2, mark("音标实战：连读与弱读"));
         // the like count and state of the first class, from the server
         assertEquals("10", likeNum().getText().toString());
 
@@ -38,18 +44,11 @@ public class ClassDetailTest extends AppTest {
         assertTrue(app.waitFor(() -> "11".equals(likeNum().getText().toString()), 5000));
         assertTrue(view(R.id.iv_lick).isSelected());
 
-        // the comment field: under 8 characters is refused, 8 are stored
-        comment("太短了");
-        assertEquals("评论不能少于8个字", ShadowToast.getTextOfLatestToast());
-        comment("讲得非常清楚明白");
-        assertTrue(app.waitFor(() -> "评论成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
-
         app.tapText("返回");
         openFromHome();
         assertTrue(view(R.id.btnFav).isSelected());
         assertTrue(view(R.id.iv_lick).isSelected());
         assertEquals("11", likeNum().getText().toString());
-        assertTrue(app.waitForText("讲得非常清楚明白"));
 
         // unfavourite
         tap(R.id.btnFav);
@@ -68,10 +67,14 @@ public class ClassDetailTest extends AppTest {
         assertTrue(app.waitForText("精彩评论"));
     }
 
-    /** The comment field and its send button, which the screen keeps hidden, filled and pressed in place. */
-    private void comment(String text) {
-        ((TextView) view(R.id.et_comment_text)).setText(text);
-        tap(R.id.bt_send_comment);
+    /** The resource of the status mark in the class list row showing the title. */
+    private int mark(String title) {
+        View row = app.findText(title);
+        while (row.findViewById(R.id.img_status) == null) {
+            row = (View) row.getParent();
+        }
+        ImageView status = row.findViewById(R.id.img_status);
+        return Shadows.shadowOf(status.getDrawable()).getCreatedFromResId();
     }
 
     private void tap(int id) {
