@@ -57,6 +57,11 @@ public class ClassDetailTest extends AppTest {
         app.tapText("返回");
         openFromHome();
         assertFalse(view(R.id.btnFav).isSelected());
+
+        // a related package opens its own detail
+        app.tapText("高一数学·函数专题");
+        assertTrue(app.waitForText("函数的概念与表示"));
+        assertEquals("高一数学·函数专题", ((TextView) view(R.id.tvTitle)).getText().toString());
     }
 
     private void openFromHome() {
