@@ -69,7 +69,8 @@ public class ClassDetailTest extends AppTest {
         app.tapText("初中英语音标精讲");
         assertEquals(ClassDetailActivity.class, app.current().getClass());
         assertTrue(app.waitForText("音标实战：连读与弱读"));
-        assertTrue(app.waitForText("精彩评论"));
+        assertTrue(app.waitForText("高一数学·函数专题"));
+        assertTrue(app.waitForText("老师讲得很清楚，孩子终于分清长短元音了！"));
     }
 
     /** The resource of the status mark in the class list row showing the title. */

@@ -31,7 +31,7 @@ public class ExerciseTest extends AppTest {
 
         openSubClass();
         assertNotNull(app.findText("惯性的例子讲得很生动，练习题难度适中。"));
-        assertEquals("10", likeNum().getText().toString());
+        assertTrue(app.waitFor(() -> "10".equals(likeNum().getText().toString()), 5000));
         assertFalse(view(R.id.iv_lick).isSelected());
 
         app.tap(view(R.id.iv_lick));

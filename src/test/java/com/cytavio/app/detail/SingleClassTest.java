@@ -26,7 +26,6 @@ public class SingleClassTest extends AppTest {
         assertTrue(app.waitForText("高考名师课"));
         app.tapText("高考名师课");
         open();
-        assertNotNull(app.findText("作文模板很好用，考试时直接用上了。"));
         assertNotNull(app.findText("20积分购买"));
         assertEquals("高考英语作文提分技巧", ((StandardGSYVideoPlayer) view(R.id.player)).getTitleTextView().getText().toString());
 
@@ -54,7 +53,7 @@ public class SingleClassTest extends AppTest {
         assertTrue(app.waitForText("高考英语作文提分技巧"));
         app.tapText("高考英语作文提分技巧");
         assertEquals(ClassDetailActivity.class, app.current().getClass());
-        assertTrue(app.waitForText("精彩评论"));
+        assertTrue(app.waitForText("作文模板很好用，考试时直接用上了。"));
     }
 
     /** The comment field and its send button, which the screen keeps hidden, filled and pressed in place. */
