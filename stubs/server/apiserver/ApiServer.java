@@ -192,16 +192,16 @@ public class ApiServer {
     private Api.Reply files(Req r) throws IOException {
         Api.Reply reply = new Api.Reply();
         String p = r.rawPath;
-        // "/common/…": images the app names by full URL (the contact page's QR code)
-        if (p.startsWith("/img/") || p.startsWith("/common/")) {
-            reply.type = "image/png";
-            reply.bytes = png(p.substring(p.indexOf('/', 1) + 1).replaceFirst("\\.\\w+$", ""));
-        } else if (p.startsWith("/files/") && data.files.containsKey(p)) {
+        if (p.startsWith("/files/") && data.files.containsKey(p)) {
             reply.type = data.fileTypes.get(p);
             reply.bytes = data.files.get(p);
         } else if (p.startsWith("/video/")) {
             reply.type = "video/mp4";
             reply.bytes = new byte[0];
+        } else if (p.startsWith("/img/") || p.matches(".*\\.(png|jpg|jpeg)")) {
+            // "/img/…" and the images the app names by full URL (QR code, ad card)
+            reply.type = "image/png";
+            reply.bytes = png(p.substring(p.lastIndexOf('/') + 1).replaceFirst("\\.\\w+$", ""));
         } else {
             return null;
         }

@@ -119,10 +119,14 @@ public class AppDriver {
         }
     }
 
-    /** Waits, in real time, for background work (network) whose result reaches the main looper. */
+    /**
+     * Waits, in real time, for background work (network) whose result reaches the main looper;
+     * the main looper's clock moves on meanwhile, so frames are laid out and drawn.
+     */
     public boolean waitFor(java.util.function.BooleanSupplier condition, long timeoutMillis) {
         long end = System.currentTimeMillis() + timeoutMillis;
         while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
             settle();
             if (condition.getAsBoolean()) {
                 return true;
