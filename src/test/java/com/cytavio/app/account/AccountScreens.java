@@ -16,7 +16,7 @@ import java.net.URL;
 import java.util.List;
 import java.util.Scanner;
 
-/** What the account tests share: typing into a field known by its hint, the last toast, a GET to the server. */
+/** What the account tests share: typing into a field known by its hint, the last toast. */
 abstract class AccountScreens extends AppTest {
 
     /** Types into the shown field whose hint is the given text (a filled field keeps its hint). */
@@ -51,16 +51,5 @@ abstract class AccountScreens extends AppTest {
 
     boolean waitForToast(String text) {
         return app.waitFor(() -> text.equals(toast()), 10000);
-    }
-
-    /** The server's reply to a GET, as the given token's user (none when null). */
-    JsonObject get(String path, String token) throws IOException {
-        HttpURLConnection connection = (HttpURLConnection) new URL(server.url() + path).openConnection();
-        if (token != null) {
-            connection.setRequestProperty("access-token", token);
-        }
-        try (Scanner in = new Scanner(connection.getInputStream(), "UTF-8").useDelimiter("\\A")) {
-            return new JsonParser().parse(in.next()).getAsJsonObject();
-        }
     }
 }

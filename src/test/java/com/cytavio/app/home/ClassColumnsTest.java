@@ -31,7 +31,7 @@ public class ClassColumnsTest extends AppTest {
     public void columnListsItsCategoryAndOpensClassesByType() throws Exception {
         startAtMain();
         assertTrue(app.waitFor(() -> app.visibleTexts().contains("学习方法"), 5000));
-        tapIn(R.id.rc_view, "语文");
+        app.tapTextIn(R.id.rc_view, "语文");
         assertEquals(ClassListActivity.class, app.current().getClass());
         assertTrue(asked("home/class-v2", "category", "1"));
         assertTrue(app.waitFor(() -> app.visibleTexts().containsAll(Arrays.asList("语文", "高中议论文写作", "王静怡")), 5000));
@@ -50,61 +50,29 @@ public class ClassColumnsTest extends AppTest {
         app.tapText("高中议论文写作");
         assertEquals(ClassDetailActivity.class, app.current().getClass());
         assertTrue(asked("training/package-v1", "id", "103"));
-        back();
-        back();
+        app.back();
+        app.back();
 
-        tapIn(R.id.rv_center_tab, "学霸笔记");
+        app.tapTextIn(R.id.rv_center_tab, "学霸笔记");
         assertTrue(asked("home/class-v2", "category", "13"));
         assertTrue(app.waitFor(() -> app.visibleTexts().containsAll(Arrays.asList("学霸笔记", "学霸笔记·高中数学", "学霸笔记·英语语法")), 5000));
         app.tapText("学霸笔记·英语语法");
         assertEquals(NoteDetailActivity.class, app.current().getClass());
         assertTrue(asked("training/package-v1", "id", "302"));
-        back();
-        back();
+        app.back();
+        app.back();
 
-        tapIn(R.id.rc_view, "物理");
+        app.tapTextIn(R.id.rc_view, "物理");
         assertTrue(app.waitFor(() -> app.visibleTexts().contains("初二物理·力学练习"), 5000));
         app.tapText("初二物理·力学练习");
         assertEquals(ExerciseDetail.class, app.current().getClass());
         assertTrue(asked("training/classInfo-v1", "id", "201"));
-        back();
-        back();
+        app.back();
+        app.back();
 
-        tapIn(R.id.rv_center_tab, "家庭教育");
+        app.tapTextIn(R.id.rv_center_tab, "家庭教育");
         assertEquals(ClassListActivity.class, app.current().getClass());
         assertTrue(asked("home/class-v2", "category", "14"));
         assertTrue(app.waitFor(() -> app.visibleTexts().contains("家庭教育：陪伴的力量"), 5000));
-    }
-
-    private void back() {
-        app.current().finish();
-        app.settle();
-    }
-
-    /** Taps the text inside one view of the current screen (the same text shows elsewhere too). */
-    private void tapIn(int id, String text) {
-        TextView found = find(app.current().findViewById(id), text);
-        assertNotNull(text, found);
-        app.tap(found);
-    }
-
-    private static TextView find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** Waits until the server's last request to path carried key=value. */
-    private boolean asked(String path, String key, String value) {
-        return app.waitFor(() -> server.lastParams(path) != null && value.equals(server.lastParams(path).get(key)), 5000);
     }
 }

@@ -36,7 +36,7 @@ public class HomeListTest extends AppTest {
     @Test
     public void sortBarReordersAndGatedTapsNeedLogin() throws Exception {
         startAtMain();
-        assertTrue(app.waitFor(() -> texts(R.id.home_list).contains("学霸笔记·英语语法"), 5000));
+        assertTrue(app.waitFor(() -> app.textsIn(R.id.home_list).contains("学霸笔记·英语语法"), 5000));
         assertEquals("初中英语音标精讲", titles().get(0));
 
         // Heat and time each flip between 1 and 2 on every tap; the category tab resets to 3, 3, 3.
@@ -52,38 +52,38 @@ public class HomeListTest extends AppTest {
         assertEquals(MainActivity.class, app.current().getClass());
         assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
         for (String entry : new String[]{"每日签到", "错题本", "作文素材库"}) {
-            tapIn(R.id.rv_center_tab, entry);
+            app.tapTextIn(R.id.rv_center_tab, entry);
             assertEquals(entry, LoginRegisterActivity.class, app.current().getClass());
-            back();
+            app.back();
         }
 
         loginAs("13800138000");
-        tapIn(R.id.rv_center_tab, "每日签到");
+        app.tapTextIn(R.id.rv_center_tab, "每日签到");
         assertEquals(DailyCheckInActivity.class, app.current().getClass());
-        back();
-        tapIn(R.id.rv_center_tab, "错题本");
+        app.back();
+        app.tapTextIn(R.id.rv_center_tab, "错题本");
         assertEquals(WrongTopicBookActivity.class, app.current().getClass());
-        back();
-        tapIn(R.id.rv_center_tab, "作文素材库");
+        app.back();
+        app.tapTextIn(R.id.rv_center_tab, "作文素材库");
         assertEquals(MaterialLibActivity.class, app.current().getClass());
-        back();
+        app.back();
 
         // List taps open the class by type: 0 class detail, 1 exercise, 2 note.
-        tapIn(R.id.home_list, "初中英语音标精讲");
+        app.tapTextIn(R.id.home_list, "初中英语音标精讲");
         assertEquals(ClassDetailActivity.class, app.current().getClass());
         assertTrue(asked("training/package-v1", "id", "101"));
-        back();
-        tapIn(R.id.home_list, "初二物理·力学练习");
+        app.back();
+        app.tapTextIn(R.id.home_list, "初二物理·力学练习");
         assertEquals(ExerciseDetail.class, app.current().getClass());
         assertTrue(asked("training/classInfo-v1", "id", "201"));
-        back();
-        tapIn(R.id.home_list, "学霸笔记·高中数学");
+        app.back();
+        app.tapTextIn(R.id.home_list, "学霸笔记·高中数学");
         assertEquals(NoteDetailActivity.class, app.current().getClass());
         assertTrue(asked("training/package-v1", "id", "301"));
     }
 
     private void sortBy(String tab, String heat, String time, String first) {
-        tapIn(R.id.main_select, tab);
+        app.tapTextIn(R.id.main_select, tab);
         assertTrue(tab + " " + heat + time, app.waitFor(() -> titles().get(0).equals(first), 5000));
         assertEquals(heat, server.lastParams("index/recommend/listplus").get("heat"));
         assertEquals(time, server.lastParams("index/recommend/listplus").get("soretime"));
@@ -94,61 +94,9 @@ public class HomeListTest extends AppTest {
         List<String> out = new ArrayList<>();
         ViewGroup list = app.current().findViewById(R.id.home_list);
         for (int i = 0; i < list.getChildCount(); i++) {
-            List<String> t = new ArrayList<>();
-            collect(list.getChildAt(i), t);
+            List<String> t = app.textsIn(list.getChildAt(i));
             if (!t.isEmpty()) out.add(t.get(0));
         }
         return out;
-    }
-
-    private void back() {
-        app.current().finish();
-        app.settle();
-    }
-
-    private void tapIn(int id, String text) {
-        TextView found = find(app.current().findViewById(id), text);
-        assertNotNull(text, found);
-        app.tap(found);
-    }
-
-    private static TextView find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private List<String> texts(int id) {
-        List<String> out = new ArrayList<>();
-        collect(app.current().findViewById(id), out);
-        return out;
-    }
-
-    private static void collect(View view, List<String> out) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
-    }
-
-    /** Waits until the server's last request to path carried key=value. */
-    private boolean asked(String path, String key, String value) {
-        return app.waitFor(() -> server.lastParams(path) != null && value.equals(server.lastParams(path).get(key)), 5000);
     }
 }

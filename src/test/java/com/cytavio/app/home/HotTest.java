@@ -40,27 +40,17 @@ public class HotTest extends AppTest {
         app.tapText("初中英语音标精讲");
         assertEquals(ClassDetailActivity.class, app.current().getClass());
         assertTrue(asked("training/package-v1", "id", "101"));
-        back();
+        app.back();
         app.tapText("初二物理·力学练习");
         assertEquals(ExerciseDetail.class, app.current().getClass());
         assertTrue(asked("training/classInfo-v1", "id", "201"));
-        back();
-        back();
+        app.back();
+        app.back();
 
         app.tapText("学霸笔记合集");
         assertTrue(app.waitFor(() -> app.visibleTexts().contains("学霸笔记·高中数学"), 5000));
         app.tapText("学霸笔记·高中数学");
         assertEquals(NoteDetailActivity.class, app.current().getClass());
         assertTrue(asked("training/package-v1", "id", "301"));
-    }
-
-    private void back() {
-        app.current().finish();
-        app.settle();
-    }
-
-    /** Waits until the server's last request to path carried key=value. */
-    private boolean asked(String path, String key, String value) {
-        return app.waitFor(() -> server.lastParams(path) != null && value.equals(server.lastParams(path).get(key)), 5000);
     }
 }

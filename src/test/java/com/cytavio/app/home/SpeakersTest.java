@@ -52,9 +52,4 @@ public class SpeakersTest extends AppTest {
         assertTrue(app.waitFor(() -> app.visibleTexts().contains("受力分析练习"), 5000));
         assertTrue(asked("training/classInfo-v1", "id", "201"));
     }
-
-    /** Waits until the server's last request to path carried key=value. */
-    private boolean asked(String path, String key, String value) {
-        return app.waitFor(() -> server.lastParams(path) != null && value.equals(server.lastParams(path).get(key)), 5000);
-    }
 }

@@ -17,6 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -218,6 +219,51 @@ public class AppDriver {
             }
         }
         return null;
+    }
+
+    /** The view with the id on the current screen showing the text, or one inside it. */
+    public TextView findTextIn(int id, String text) {
+        return find(current().findViewById(id), text);
+    }
+
+    /** Taps the text inside the view with the id (the same text may show elsewhere too). */
+    public void tapTextIn(int id, String text) {
+        TextView view = findTextIn(id, text);
+        if (view == null) {
+            throw new AssertionError("No \"" + text + "\" in view " + id + "; shown: " + visibleTexts());
+        }
+        tap(view);
+    }
+
+    /** The texts shown inside the view with the id on the current screen. */
+    public List<String> textsIn(int id) {
+        return textsIn(current().findViewById(id));
+    }
+
+    /** The texts shown inside the view. */
+    public List<String> textsIn(View view) {
+        List<String> texts = new ArrayList<>();
+        collect(view, texts);
+        return texts;
+    }
+
+    /** Types the text into the field with the id on the current screen. */
+    public void type(int id, String text) {
+        ((TextView) current().findViewById(id)).setText(text);
+        settle();
+    }
+
+    /** The back key on the current screen. */
+    public void back() {
+        current().onBackPressed();
+        settle();
+    }
+
+    /** Waits for a toast with the text, then forgets the toasts, so a later wait sees a new one. */
+    public boolean waitForToast(String text) {
+        boolean shown = waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()), 10000);
+        ShadowToast.reset();
+        return shown;
     }
 
     /** Taps the view showing the text, or its nearest clickable parent; a disabled one ignores it. */

@@ -62,6 +62,20 @@ public abstract class AppTest {
         return user;
     }
 
+    /** Waits until the server's last request to the path carried key=value. */
+    protected boolean asked(String path, String key, String value) {
+        return app.waitFor(() -> server.lastParams(path) != null && value.equals(server.lastParams(path).get(key)), 5000);
+    }
+
+    /** The server's reply to a GET, as the user of the token (none when null). */
+    protected JsonObject get(String path, String token) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(server.url() + path).openConnection();
+        if (token != null) {
+            connection.setRequestProperty("access-token", token);
+        }
+        return new JsonParser().parse(read(connection)).getAsJsonObject();
+    }
+
     private String post(String path, String type, String body) throws IOException {
         HttpURLConnection connection = (HttpURLConnection) new URL(server.url() + path).openConnection();
         connection.setRequestMethod("POST");
@@ -70,6 +84,10 @@ public abstract class AppTest {
         try (OutputStream out = connection.getOutputStream()) {
             out.write(body.getBytes(StandardCharsets.UTF_8));
         }
+        return read(connection);
+    }
+
+    private static String read(HttpURLConnection connection) throws IOException {
         try (Scanner in = new Scanner(connection.getInputStream(), "UTF-8").useDelimiter("\\A")) {
             return in.hasNext() ? in.next() : "";
         }
