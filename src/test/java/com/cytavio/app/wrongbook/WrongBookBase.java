@@ -1,0 +1,194 @@
+package com.cytavio.app.wrongbook;
+
+import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.pm.PackageManager;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import com.cytavio.app.R;
+import com.cytavio.app.base.TitleBar;
+import com.cytavio.app.host.AppTest;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowContentResolver;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import javax.imageio.ImageIO;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Steps the wrong-book tests share: the way in from the home grid, the device's parts. */
+abstract class WrongBookBase extends AppTest {
+    final List<String> gallery = new ArrayList<>();
+
+    /** Starts the app, signs the demo user in and opens the wrong book from the home grid. */
+    void openBook() throws IOException {
+        startAtMain();
+        loginAs("13800138000");
+        assertTrue(app.waitForText("错题本"));
+        app.tapText("错题本");
+        assertTrue(app.waitForText("数学"));
+    }
+
+    /** Taps the title bar's right button of the current screen. */
+    void tapTitleRight() {
+        app.tap(((TitleBar) app.current().findViewById(R.id.titlebar)).getRightView());
+    }
+
+    /** The system's permission dialog: the user allows what the current screen asked for. */
+    void allowPermissions(String... expected) {
+        Activity activity = app.current();
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        assertArrayEquals(expected, request.requestedPermissions);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+        int[] granted = new int[request.requestedPermissions.length];
+        Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
+        app.settle();
+    }
+
+    /** Puts images on the device: files listed by its media store, which the picker reads. */
+    void addToGallery(int... colours) throws IOException {
+        for (int colour : colours) {
+            File file = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "img" + gallery.size() + ".png");
+            file.getParentFile().mkdirs();
+            ImageIO.write(image(colour), "png", file);
+            gallery.add(file.getAbsolutePath());
+        }
+        ShadowContentResolver.registerProviderInternal("media", new ContentProvider() {
+            public boolean onCreate() {
+                return true;
+            }
+
+            public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+                MatrixCursor cursor = new MatrixCursor(new String[]{"_data"});
+                for (String path : gallery) {
+                    cursor.addRow(new Object[]{path});
+                }
+                return cursor;
+            }
+
+            public String getType(Uri uri) {
+                return null;
+            }
+
+            public Uri insert(Uri uri, ContentValues values) {
+                return null;
+            }
+
+            public int delete(Uri uri, String selection, String[] args) {
+                return 0;
+            }
+
+            public int update(Uri uri, ContentValues values, String selection, String[] args) {
+                return 0;
+            }
+        });
+    }
+
+    static BufferedImage image(int colour) {
+        BufferedImage image = new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 64; x++) {
+            for (int y = 0; y < 48; y++) {
+                image.setRGB(x, y, colour);
+            }
+        }
+        return image;
+    }
+
+    static byte[] jpeg(int colour) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(image(colour), "jpg", out);
+        return out.toByteArray();
+    }
+
+    /** In the open picker, taps the gallery images at these places, then "完成(n)". */
+    void pick(int... places) {
+        GridView grid = find(app.current().getWindow().getDecorView(), GridView.class);
+        for (int place : places) {
+            grid.performItemClick(grid.getChildAt(place), place, place);
+            app.settle();
+        }
+        app.tapText(app.visibleTexts().stream().filter(t -> t.startsWith("完成(")).findFirst().get());
+        app.settle();
+    }
+
+    void type(int id, String text) {
+        ((EditText) app.current().findViewById(id)).setText(text);
+    }
+
+    /**
+     * The texts of the current activity's own window. A dialog that a finished screen left open
+     * would otherwise still be listed on top (see the report).
+     */
+    List<String> screen() {
+        List<String> texts = new ArrayList<>();
+        collect(app.current().getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    boolean waitForScreen(Class<? extends Activity> type, String text) {
+        return app.waitFor(() -> type.isInstance(app.current()) && screen().contains(text), 10000);
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
+    static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The views with this id inside a list, in order. */
+    static List<View> all(View view, int id) {
+        List<View> found = new ArrayList<>();
+        if (view.getId() == id && view.isShown()) {
+            found.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                found.addAll(all(((ViewGroup) view).getChildAt(i), id));
+            }
+        }
+        return found;
+    }
+}
