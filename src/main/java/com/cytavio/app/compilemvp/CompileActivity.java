@@ -448,8 +448,17 @@ public class CompileActivity extends BaseActivity implements CompileView
         if (requestCode == 1 && data != null) {
             List<CompileImagListBean> compileImagListBeanList = new ArrayList<>();
             ArrayList<String> list = data.getStringArrayListExtra("select_result");
+            // gotoPhone() handed the listed images to the picker as chosen, so its result names
+            // them again: only the others are new.
+            List<String> listed = new ArrayList<>();
+            for (CompileImagListBean compileImagListBean : compileImagListBeans) {
+                listed.add(compileImagListBean.url);
+            }
 
             for (int i = 0; i < list.size(); i++) {
+                if (listed.contains(list.get(i))) {
+                    continue;
+                }
                 CompileImagListBean compileImagListBean = new CompileImagListBean();
                 compileImagListBean.url = list.get(i);
                 // id and name are the index within this result, so they restart at 0 on every
