@@ -11,12 +11,12 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.util.concurrent.ArrayBlockingQueue;
+import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Writes JPEG bytes to cacheDir/camera2/ on a pool thread while the caller waits for a notify on
- * BitmapUtil.class.
+ * Writes JPEG bytes to cacheDir/camera2/ on a pool thread while the caller waits for it.
  */
 public class BitmapUtil {
     private static ThreadPoolExecutor mSaveImgThreadPoolExecutor;
@@ -78,19 +78,18 @@ public class BitmapUtil {
     }
 
     /**
-     * Blocks the caller until a save notifies; returns null if the wait is interrupted.
+     * Blocks the caller until the save has run; returns null if the wait is interrupted or the
+     * save threw.
      */
     public static String savePic(byte[] bytes) {
         SaveImg saveImg = new SaveImg(bytes);
-        saveImgThreadPoolExecutor().execute(saveImg);
-        synchronized (BitmapUtil.class) {
-            try {
-                BitmapUtil.class.wait();
-                return saveImg.getOutPath();
-
-            } catch (InterruptedException e) {
-                e.printStackTrace();
-            }
+        // Waits for this save itself: a notify sent before the caller reached wait() was lost,
+        // and the camera thread then blocked for good.
+        try {
+            saveImgThreadPoolExecutor().submit(saveImg).get();
+            return saveImg.getOutPath();
+        } catch (InterruptedException | ExecutionException e) {
+            e.printStackTrace();
         }
         return null;
     }
