@@ -29,7 +29,7 @@ public class EditorTest extends WrongBookBase {
 
         // Add: permissions, then the bottom sheet, then the gallery.
         tapTitleRight();
-        allowPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+        answerPermissions(true, Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE);
         assertTrue(app.visibleTexts().containsAll(java.util.Arrays.asList("拍照", "从相册选择", "取消")));
         app.tapText("从相册选择");

@@ -1,5 +1,6 @@
 package com.cytavio.app.wrongbook;
 
+import android.Manifest;
 import android.content.pm.ActivityInfo;
 import android.support.v4.view.ViewPager;
 import android.view.View;
@@ -9,11 +10,13 @@ import com.cytavio.app.wrongbookdetail.WrongBookDetailActivity;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 public class SubjectsTest extends WrongBookBase {
@@ -45,6 +48,13 @@ public class SubjectsTest extends WrongBookBase {
         app.tap(player.getBackButton());
         assertEquals(View.GONE, player.getVisibility());
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, app.current().getRequestedOrientation());
+
+        // Adding needs camera and storage: denied, it says so and offers nothing.
+        tapTitleRight();
+        answerPermissions(false, Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE);
+        assertEquals("取消权限必要的两项权限您将不能使用改功能", ShadowToast.getTextOfLatestToast());
+        assertNull(app.findText("从相册选择"));
 
         app.tapText("语文");
         assertTrue(waitForScreen(WrongBookDetailActivity.class, "时间排序"));

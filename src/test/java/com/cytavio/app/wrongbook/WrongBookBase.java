@@ -53,15 +53,17 @@ abstract class WrongBookBase extends AppTest {
         app.tap(((TitleBar) app.current().findViewById(R.id.titlebar)).getRightView());
     }
 
-    /** The system's permission dialog: the user allows what the current screen asked for. */
-    void allowPermissions(String... expected) {
+    /** The system's permission dialog: the user allows, or denies, what the screen asked for. */
+    void answerPermissions(boolean allow, String... expected) {
         Activity activity = app.current();
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
         assertArrayEquals(expected, request.requestedPermissions);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
-        int[] granted = new int[request.requestedPermissions.length];
-        Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
+        if (allow) {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+        }
+        int[] results = new int[request.requestedPermissions.length];
+        Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
         app.settle();
     }
 

@@ -1,0 +1,159 @@
+package com.cytavio.app.wrongbook;
+
+import android.Manifest;
+import android.content.Context;
+import android.graphics.SurfaceTexture;
+import android.hardware.camera2.CameraAccessException;
+import android.hardware.camera2.CameraCaptureSession;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraManager;
+import android.hardware.camera2.CaptureRequest;
+import android.os.Handler;
+import android.support.v7.widget.RecyclerView;
+import android.view.Surface;
+import android.view.TextureView;
+import android.view.View;
+
+import com.cytavio.app.R;
+import com.cytavio.app.adapter.CompileImagListBean;
+import com.cytavio.app.cameramvp.CameraActivity;
+import com.cytavio.app.compilemvp.CompileActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowCameraCaptureSessionImpl;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
+import org.robolectric.shadows.ShadowImageReader;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
+
+import java.io.File;
+import java.lang.reflect.Array;
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import cc.shinichi.library.ImagePreviewActivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The camera through Robolectric's camera shadows (camera list, characteristics, open, session,
+ * requests). What they lack, a device's parts, the test supplies: the preview's SurfaceTexture,
+ * which the window compositor hands a TextureView, and the sensor's output, a JPEG written into
+ * the targets of a still capture (Sensor and JpegPlanes below).
+ */
+@Config(shadows = {CameraTest.Sensor.class, CameraTest.JpegPlanes.class})
+public class CameraTest extends WrongBookBase {
+    static byte[] frame;
+
+    @Test
+    public void shotsAreSavedDeletedPreviewedAndReturned() throws Exception {
+        frame = jpeg(0x33AA55);
+        CameraCharacteristics back = ShadowCameraCharacteristics.newCameraCharacteristics();
+        shadowOf(back).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK);
+        shadowOf(back).set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_FULL);
+        shadowOf(back).set(CameraCharacteristics.SENSOR_ORIENTATION, 90);
+        CameraManager cameras = (CameraManager) RuntimeEnvironment.getApplication().getSystemService(Context.CAMERA_SERVICE);
+        shadowOf(cameras).addCamera("0", back);
+
+        openBook();
+        tapTitleRight();
+        answerPermissions(true, Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE);
+        app.tapText("拍照");
+        assertEquals(CameraActivity.class, app.current().getClass());
+        app.tapText("上传(0)");
+        assertEquals("请点击拍照按钮", ShadowToast.getTextOfLatestToast());
+
+        TextureView preview = app.current().findViewById(R.id.camera_surface);
+        SurfaceTexture texture = new SurfaceTexture(0);
+        preview.setSurfaceTexture(texture);
+        preview.getSurfaceTextureListener().onSurfaceTextureAvailable(texture, preview.getWidth(), preview.getHeight());
+
+        // The camera opens and its session starts the preview on the camera's own thread.
+        assertTrue(app.waitFor(() -> Sensor.previewing, 10000));
+        View shutter = app.current().findViewById(R.id.img_take_pic);
+        for (int shot = 1; shot <= 2; shot++) {
+            app.tap(shutter);
+            assertTrue(app.waitFor(shutter::isEnabled, 10000));
+            assertNotNull(app.findText("上传(" + shot + ")"));
+        }
+        File[] saved = new File(RuntimeEnvironment.getApplication().getCacheDir(), "camera2").listFiles();
+        assertEquals(2, saved.length);
+        Arrays.sort(saved);
+        assertTrue(Arrays.equals(JpegPlanes.SOI, Arrays.copyOf(java.nio.file.Files.readAllBytes(saved[1].toPath()), 2)));
+
+        // Delete the first shot; preview the one left.
+        app.tap(all(app.current().getWindow().getDecorView(), R.id.iv_delete).get(0));
+        assertNotNull(app.findText("上传(1)"));
+        app.tap(all(app.current().getWindow().getDecorView(), R.id.rl_img).get(0));
+        assertEquals(ImagePreviewActivity.class, app.current().getClass());
+        app.current().onBackPressed();
+        app.settle();
+
+        app.tapText("上传(1)");
+        assertTrue(waitForScreen(CompileActivity.class, "+ 自定义"));
+        RecyclerView images = app.current().findViewById(R.id.imgs_list);
+        assertEquals(1, images.getAdapter().getItemCount());
+        List<CompileImagListBean> listed = ((CompileActivity) app.current()).compileImagListBeans;
+        assertEquals(saved[1].getAbsolutePath(), listed.get(0).url);
+        assertFalse(saved[0].getAbsolutePath().equals(listed.get(0).url));
+    }
+
+    /** The sensor: a still capture writes a frame into each ImageReader the request targets. */
+    @Implements(className = "android.hardware.camera2.impl.CameraCaptureSessionImpl", isInAndroidSdk = false)
+    public static class Sensor extends ShadowCameraCaptureSessionImpl {
+        static volatile boolean previewing;
+
+        @Implementation
+        @Override
+        protected int setRepeatingRequest(CaptureRequest request, CameraCaptureSession.CaptureCallback callback,
+                                          Handler handler) throws CameraAccessException {
+            previewing = true;
+            return super.setRepeatingRequest(request, callback, handler);
+        }
+
+        @Implementation
+        @Override
+        protected int capture(CaptureRequest request, CameraCaptureSession.CaptureCallback callback, Handler handler)
+                throws CameraAccessException {
+            List<Surface> targets = new ArrayList<>(request.getTargets());
+            for (Surface target : targets) {
+                // An ImageReader's surface under ShadowImageReader; posting to it is a new image.
+                if (target.getClass().getName().endsWith("ShadowImageReader$FakeSurface")) {
+                    target.unlockCanvasAndPost(target.lockCanvas(null));
+                }
+            }
+            return super.capture(request, callback, handler);
+        }
+    }
+
+    /** The frame's content: one plane holding the JPEG, as a JPEG ImageReader's image has. */
+    @Implements(className = "android.media.ImageReader$SurfaceImage", isInAndroidSdk = false)
+    public static class JpegPlanes extends ShadowImageReader.ShadowSurfaceImage {
+        static final byte[] SOI = {(byte) 0xFF, (byte) 0xD8};
+        @RealObject
+        Object image;
+
+        @Implementation
+        protected Object nativeCreatePlanes(int numPlanes, int hardwareBufferFormat, long usage) throws Exception {
+            Class<?> plane = Class.forName("android.media.ImageReader$SurfaceImage$SurfacePlane");
+            Object planes = Array.newInstance(plane, 1);
+            Array.set(planes, 0, ReflectionHelpers.callConstructor(plane,
+                    ClassParameter.from(image.getClass(), image), ClassParameter.from(int.class, 0),
+                    ClassParameter.from(int.class, 0), ClassParameter.from(ByteBuffer.class, ByteBuffer.wrap(frame))));
+            return planes;
+        }
+    }
+}
