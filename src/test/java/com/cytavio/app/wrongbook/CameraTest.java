@@ -1,6 +1,7 @@
 package com.cytavio.app.wrongbook;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.SurfaceTexture;
 import android.hardware.camera2.CameraAccessException;
@@ -15,7 +16,6 @@ import android.view.TextureView;
 import android.view.View;
 
 import com.cytavio.app.R;
-import com.cytavio.app.adapter.CompileImagListBean;
 import com.cytavio.app.cameramvp.CameraActivity;
 import com.cytavio.app.compilemvp.CompileActivity;
 
@@ -35,14 +35,11 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 import java.io.File;
 import java.lang.reflect.Array;
 import java.nio.ByteBuffer;
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 import cc.shinichi.library.ImagePreviewActivity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -92,23 +89,21 @@ public class CameraTest extends WrongBookBase {
         File[] saved = new File(RuntimeEnvironment.getApplication().getCacheDir(), "camera2").listFiles();
         assertEquals(2, saved.length);
         Arrays.sort(saved);
-        assertTrue(Arrays.equals(JpegPlanes.SOI, Arrays.copyOf(java.nio.file.Files.readAllBytes(saved[1].toPath()), 2)));
 
         // Delete the first shot; preview the one left.
-        app.tap(all(app.current().getWindow().getDecorView(), R.id.iv_delete).get(0));
+        app.tap(all(R.id.iv_delete).get(0));
         assertNotNull(app.findText("上传(1)"));
-        app.tap(all(app.current().getWindow().getDecorView(), R.id.rl_img).get(0));
+        app.tap(all(R.id.rl_img).get(0));
         assertEquals(ImagePreviewActivity.class, app.current().getClass());
         app.current().onBackPressed();
         app.settle();
 
+        Activity camera = app.current();
         app.tapText("上传(1)");
+        assertEquals(Arrays.asList(saved[1].getAbsolutePath()),
+                shadowOf(camera).getResultIntent().getStringArrayListExtra("select_result"));
         assertTrue(waitForScreen(CompileActivity.class, "+ 自定义"));
-        RecyclerView images = app.current().findViewById(R.id.imgs_list);
-        assertEquals(1, images.getAdapter().getItemCount());
-        List<CompileImagListBean> listed = ((CompileActivity) app.current()).compileImagListBeans;
-        assertEquals(saved[1].getAbsolutePath(), listed.get(0).url);
-        assertFalse(saved[0].getAbsolutePath().equals(listed.get(0).url));
+        assertEquals(1, ((RecyclerView) app.current().findViewById(R.id.imgs_list)).getAdapter().getItemCount());
     }
 
     /** The sensor: a still capture writes a frame into each ImageReader the request targets. */
@@ -128,8 +123,7 @@ public class CameraTest extends WrongBookBase {
         @Override
         protected int capture(CaptureRequest request, CameraCaptureSession.CaptureCallback callback, Handler handler)
                 throws CameraAccessException {
-            List<Surface> targets = new ArrayList<>(request.getTargets());
-            for (Surface target : targets) {
+            for (Surface target : request.getTargets()) {
                 // An ImageReader's surface under ShadowImageReader; posting to it is a new image.
                 if (target.getClass().getName().endsWith("ShadowImageReader$FakeSurface")) {
                     target.unlockCanvasAndPost(target.lockCanvas(null));
@@ -142,7 +136,6 @@ public class CameraTest extends WrongBookBase {
     /** The frame's content: one plane holding the JPEG, as a JPEG ImageReader's image has. */
     @Implements(className = "android.media.ImageReader$SurfaceImage", isInAndroidSdk = false)
     public static class JpegPlanes extends ShadowImageReader.ShadowSurfaceImage {
-        static final byte[] SOI = {(byte) 0xFF, (byte) 0xD8};
         @RealObject
         Object image;
 

@@ -41,9 +41,9 @@ public class EditorTest extends WrongBookBase {
         app.tapText("+ 添加图片");
         pick(1);
         assertEquals(2, images());
-        app.tap(all(app.current().getWindow().getDecorView(), R.id.close).get(1));
+        app.tap(all(R.id.close).get(1));
         assertEquals(1, images());
-        app.tap(all(app.current().getWindow().getDecorView(), R.id.iv_hot_image).get(0));
+        app.tap(all(R.id.iv_hot_image).get(0));
         assertEquals(ImagePreviewActivity.class, app.current().getClass());
         app.current().onBackPressed();
         app.settle();
@@ -68,7 +68,7 @@ public class EditorTest extends WrongBookBase {
         type(R.id.ed_title, "二次方程求根");
         type(R.id.tv_des, "判别式算错");
         app.tapText("保存");
-        assertTrue(app.waitFor(() -> app.current() instanceof WrongTopicBookActivity, 10000));
+        assertTrue(waitForScreen(WrongTopicBookActivity.class, "数学"));
         Map<String, String> saved = server.lastParams("wrongboot/subjectdata/save");
         assertEquals(2, saved.get("laberIds").split(",").length);
         assertTrue(saved.get("imageIds").matches("\\d+"));  // the id the upload answered

@@ -25,18 +25,18 @@ import java.util.Scanner;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 public class ListTest extends WrongBookBase {
     private static final List<String> TITLES = Arrays.asList("配方法", "因式分解", "韦达定理", "古诗默写");
     private UserLoginBean user;
-    private JsonObject labels = new JsonObject();
+    private final JsonObject labels = new JsonObject();
 
     @Test
     public void sortFiltersAndDelete() throws Exception {
-        startAtMain();
-        user = loginAs("13800138000");
+        user = openBook();
         for (JsonElement l : call("GET", "wrongboot/laber/list", null).getAsJsonArray()) {
             labels.add(l.getAsJsonObject().get("laber").getAsString(), l.getAsJsonObject().get("id"));
         }
@@ -46,8 +46,6 @@ public class ListTest extends WrongBookBase {
         save("2", 2, "韦达定理", "粗心大意", "审题不清");
         save("1", 1, "古诗默写", "粗心大意");
 
-        app.tapText("错题本");
-        assertTrue(app.waitForText("数学"));
         app.tapText("数学");
         assertTrue(waitForScreen(WrongBookDetailActivity.class, "配方法"));
         assertEquals(Arrays.asList("韦达定理", "因式分解", "配方法"), shown());
@@ -99,7 +97,7 @@ public class ListTest extends WrongBookBase {
         assertTrue(app.waitFor(() -> app.current() instanceof WrongBookDetailActivity && shown().size() == 2, 10000));
         assertEquals(Arrays.asList("韦达定理", "配方法"), shown());
         assertEquals(id, server.lastParams("wrongboot/subjectdata/delete").get("subjectDataId"));
-        assertTrue(call("GET", "wrongboot/subjectdata/get?bookDataId=" + id, null) == null);
+        assertNull(call("GET", "wrongboot/subjectdata/get?bookDataId=" + id, null));
     }
 
     private List<String> shown() {

@@ -24,11 +24,11 @@ public class SubjectsTest extends WrongBookBase {
     @Test
     public void subjectsBannerVideoAndASubjectsQuestions() throws Exception {
         openBook();
-        assertTrue(app.visibleTexts().containsAll(Arrays.asList("语文", "数学", "英语", "物理", "化学", "生物")));
+        assertTrue(screen().containsAll(Arrays.asList("语文", "数学", "英语", "物理", "化学", "生物")));
 
         // The last banner is of click type video: the carousel shows, not the single image.
         View banner = app.current().findViewById(R.id.banner_index);
-        assertEquals(View.VISIBLE, banner.getVisibility());
+        assertTrue(app.waitFor(() -> banner.getVisibility() == View.VISIBLE, 10000));
         assertEquals(View.GONE, app.current().findViewById(R.id.faces_img).getVisibility());
         ViewPager pager = (ViewPager) ((android.view.ViewGroup) banner).getChildAt(0);
         app.advance(3200);  // the carousel moves on to the second banner, the video

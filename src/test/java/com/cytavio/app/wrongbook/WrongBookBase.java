@@ -16,6 +16,8 @@ import android.widget.TextView;
 import com.cytavio.app.R;
 import com.cytavio.app.base.TitleBar;
 import com.cytavio.app.host.AppTest;
+import com.cytavio.app.module.mine.model.UserLoginBean;
+import com.cytavio.app.wrongtopicbook.WrongTopicBookActivity;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -28,6 +30,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.function.Predicate;
 
 import javax.imageio.ImageIO;
 
@@ -40,12 +43,13 @@ abstract class WrongBookBase extends AppTest {
     final List<String> gallery = new ArrayList<>();
 
     /** Starts the app, signs the demo user in and opens the wrong book from the home grid. */
-    void openBook() throws IOException {
+    UserLoginBean openBook() throws IOException {
         startAtMain();
-        loginAs("13800138000");
+        UserLoginBean user = loginAs("13800138000");
         assertTrue(app.waitForText("错题本"));
         app.tapText("错题本");
-        assertTrue(app.waitForText("数学"));
+        assertTrue(waitForScreen(WrongTopicBookActivity.class, "数学"));
+        return user;
     }
 
     /** Taps the title bar's right button of the current screen. */
@@ -76,10 +80,6 @@ abstract class WrongBookBase extends AppTest {
             gallery.add(file.getAbsolutePath());
         }
         ShadowContentResolver.registerProviderInternal("media", new ContentProvider() {
-            public boolean onCreate() {
-                return true;
-            }
-
             public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
                 MatrixCursor cursor = new MatrixCursor(new String[]{"_data"});
                 for (String path : gallery) {
@@ -88,21 +88,11 @@ abstract class WrongBookBase extends AppTest {
                 return cursor;
             }
 
-            public String getType(Uri uri) {
-                return null;
-            }
-
-            public Uri insert(Uri uri, ContentValues values) {
-                return null;
-            }
-
-            public int delete(Uri uri, String selection, String[] args) {
-                return 0;
-            }
-
-            public int update(Uri uri, ContentValues values, String selection, String[] args) {
-                return 0;
-            }
+            public boolean onCreate() { return true; }
+            public String getType(Uri uri) { return null; }
+            public Uri insert(Uri uri, ContentValues values) { return null; }
+            public int delete(Uri uri, String selection, String[] args) { return 0; }
+            public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
         });
     }
 
@@ -124,7 +114,7 @@ abstract class WrongBookBase extends AppTest {
 
     /** In the open picker, taps the gallery images at these places, then "完成(n)". */
     void pick(int... places) {
-        GridView grid = find(app.current().getWindow().getDecorView(), GridView.class);
+        GridView grid = (GridView) views(v -> v instanceof GridView).get(0);
         for (int place : places) {
             grid.performItemClick(grid.getChildAt(place), place, place);
             app.settle();
@@ -143,54 +133,41 @@ abstract class WrongBookBase extends AppTest {
      */
     List<String> screen() {
         List<String> texts = new ArrayList<>();
-        collect(app.current().getWindow().getDecorView(), texts);
+        for (View view : views(v -> v instanceof TextView && ((TextView) v).getText().length() > 0)) {
+            texts.add(((TextView) view).getText().toString());
+        }
         return texts;
     }
 
+    /** Waits for the screen to show the text with no dialog (a loading one) over it. */
     boolean waitForScreen(Class<? extends Activity> type, String text) {
-        return app.waitFor(() -> type.isInstance(app.current()) && screen().contains(text), 10000);
+        return app.waitFor(() -> type.isInstance(app.current()) && screen().contains(text)
+                && app.windows().get(app.windows().size() - 1) == app.current().getWindow().getDecorView(), 10000);
     }
 
-    private static void collect(View view, List<String> texts) {
+    /** The views with this id on the current screen, in order. */
+    List<View> all(int id) {
+        return views(v -> v.getId() == id);
+    }
+
+    /** The shown views of the current activity's window that match, in order. */
+    List<View> views(Predicate<View> match) {
+        List<View> found = new ArrayList<>();
+        walk(app.current().getWindow().getDecorView(), match, found);
+        return found;
+    }
+
+    private static void walk(View view, Predicate<View> match, List<View> found) {
         if (!view.isShown()) {
             return;
         }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), texts);
-            }
-        }
-    }
-
-    static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** The views with this id inside a list, in order. */
-    static List<View> all(View view, int id) {
-        List<View> found = new ArrayList<>();
-        if (view.getId() == id && view.isShown()) {
+        if (match.test(view)) {
             found.add(view);
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                found.addAll(all(((ViewGroup) view).getChildAt(i), id));
+                walk(((ViewGroup) view).getChildAt(i), match, found);
             }
         }
-        return found;
     }
 }
