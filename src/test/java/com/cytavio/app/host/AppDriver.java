@@ -1,6 +1,8 @@
 package com.cytavio.app.host;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
@@ -160,11 +162,20 @@ public class AppDriver {
             if (view == top) {
                 roots.clear();
             }
-            if (view.isShown()) {
+            if (view.isShown() && !ownerDestroyed(view)) {
                 roots.add(view);
             }
         }
         return roots;
+    }
+
+    /** A dialog that a finished screen left open goes with it, as on a device. */
+    private static boolean ownerDestroyed(View window) {
+        Context context = window.getContext();
+        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return context instanceof Activity && ((Activity) context).isDestroyed();
     }
 
     /** The texts shown in the top window of the current activity. */

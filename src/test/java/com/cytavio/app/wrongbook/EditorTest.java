@@ -76,7 +76,8 @@ public class EditorTest extends WrongBookBase {
         // The list and the detail show it.
         app.tapText("数学");
         assertTrue(waitForScreen(WrongBookDetailActivity.class, "二次方程求根"));
-        assertTrue(screen().contains("熟练  粗心大意,公式记错"));
+        // The level, then both labels (in the order the app keeps them).
+        assertTrue(screen().toString(), screen().contains("熟练  粗心大意,公式记错") || screen().contains("熟练  公式记错,粗心大意"));
         app.tapText("二次方程求根");
         assertTrue(waitForScreen(DetailActivity.class, "判别式算错"));
         assertTrue(screen().containsAll(java.util.Arrays.asList("数学", "熟练", "粗心大意", "公式记错")));
@@ -88,10 +89,14 @@ public class EditorTest extends WrongBookBase {
         type(R.id.ed_title, "二次方程求根（改）");
         app.tapText("保存");
         assertTrue(waitForScreen(DetailActivity.class, "二次方程求根（改）"));
-        assertEquals(saved.get("laberIds"), server.lastParams("wrongboot/subjectdata/update").get("laberIds"));
+        assertEquals(labels(saved.get("laberIds")), labels(server.lastParams("wrongboot/subjectdata/update").get("laberIds")));
         assertTrue(screen().containsAll(java.util.Arrays.asList("粗心大意", "公式记错")));
         app.tapText("返回");
         assertTrue(waitForScreen(WrongBookDetailActivity.class, "二次方程求根（改）"));
+    }
+
+    private static java.util.Set<String> labels(String ids) {
+        return new java.util.HashSet<>(java.util.Arrays.asList(ids.split(",")));
     }
 
     private int images() {
