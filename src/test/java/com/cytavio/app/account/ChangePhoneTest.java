@@ -1,5 +1,6 @@
 package com.cytavio.app.account;
 
+import com.cytavio.app.host.AppTest;
 import com.cytavio.app.mine.MineEditPhoneActivity;
 import com.cytavio.app.mine.MineManagementActivity;
 import com.cytavio.app.module.mine.model.UserLoginBean;
@@ -11,7 +12,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-public class ChangePhoneTest extends AccountScreens {
+public class ChangePhoneTest extends AppTest {
 
     @Test
     public void phoneChangesWithTheRightCodeOnly() throws Exception {
@@ -24,28 +25,28 @@ public class ChangePhoneTest extends AccountScreens {
         assertNotNull(app.findText("当前手机号：13800138000"));
 
         // A number of the wrong form is refused before anything is sent.
-        type("请输入新手机号", "12345");
-        type("请输入验证码", "123456");
+        app.type("请输入新手机号", "12345");
+        app.type("请输入验证码", "123456");
         app.tapText("保存");
-        assertEquals("请输入一个正确的手机号！", toast());
+        assertEquals("请输入一个正确的手机号！", app.lastToast());
         assertNull(server.lastParams("user/update/phone"));
 
-        type("请输入新手机号", "13912345678");
+        app.type("请输入新手机号", "13912345678");
         app.tapText("获取验证码");
-        assertTrue(waitForToast("发送成功，请静待手机验证码短信！"));
+        assertTrue(app.waitForToast("发送成功，请静待手机验证码短信！"));
         String code = server.lastSmsCode("13912345678");
 
-        type("请输入验证码", code.equals("000000") ? "111111" : "000000");
+        app.type("请输入验证码", code.equals("000000") ? "111111" : "000000");
         app.tapText("保存");
-        assertTrue(waitForToast("验证码错误"));
+        assertTrue(app.waitForToast("验证码错误"));
         assertEquals(MineEditPhoneActivity.class, app.current().getClass());
         assertEquals("13800138000", get("/api/v1/user/get", user.access_token)
                 .getAsJsonObject("data").get("mobilePhone").getAsString());
 
-        type("请输入验证码", code);
+        app.type("请输入验证码", code);
         app.tapText("保存");
-        assertTrue(app.waitFor(() -> app.current() instanceof MineManagementActivity, 10000));
-        assertEquals("保存成功", toast());
+        assertTrue(app.waitForScreen(MineManagementActivity.class));
+        assertEquals("保存成功", app.lastToast());
         assertEquals("13912345678", get("/api/v1/user/get", user.access_token)
                 .getAsJsonObject("data").get("mobilePhone").getAsString());
     }

@@ -2,6 +2,7 @@ package com.cytavio.app.account;
 
 import android.widget.RadioButton;
 
+import com.cytavio.app.host.AppTest;
 import com.cytavio.app.mine.MineEssentialInfoActivity;
 import com.cytavio.app.mine.MineManagementActivity;
 
@@ -12,7 +13,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-public class EditProfileTest extends AccountScreens {
+public class EditProfileTest extends AppTest {
 
     @Test
     public void profileIsSavedAndShownOnTheNextLoad() throws Exception {
@@ -27,17 +28,17 @@ public class EditProfileTest extends AccountScreens {
 
         // City, school and grade are still empty: nothing is sent.
         app.tapText("保存");
-        assertEquals("请将信息填写完整", toast());
+        assertEquals("请将信息填写完整", app.lastToast());
         assertNull(server.lastParams("user/update/user"));
 
-        type("请输入姓名", "王小红");
-        type("请输入所在城市", "杭州");
-        type("请输入学校", "杭州二中");
-        type("请输入年级班级", "高二3班");
+        app.type("请输入姓名", "王小红");
+        app.type("请输入所在城市", "杭州");
+        app.type("请输入学校", "杭州二中");
+        app.type("请输入年级班级", "高二3班");
         app.tapText("家长");
         app.tapText("保存");
-        assertTrue(app.waitFor(() -> app.current() instanceof MineManagementActivity, 10000));
-        assertEquals("保存成功", toast());
+        assertTrue(app.waitForScreen(MineManagementActivity.class));
+        assertEquals("保存成功", app.lastToast());
 
         // A new load from the server shows what was saved.
         app.tapText("基本信息");

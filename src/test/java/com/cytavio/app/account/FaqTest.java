@@ -3,6 +3,7 @@ package com.cytavio.app.account;
 import android.support.v7.widget.RecyclerView;
 
 import com.cytavio.app.R;
+import com.cytavio.app.host.AppTest;
 import com.cytavio.app.module.mine.ui.CommonProblemActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -12,7 +13,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-public class FaqTest extends AccountScreens {
+public class FaqTest extends AppTest {
 
     @Test
     public void faqListsTheServersQuestionsAndAnswers() throws Exception {
@@ -23,7 +24,7 @@ public class FaqTest extends AccountScreens {
 
         JsonArray faq = get("/api/v1/feedback/faq", null).getAsJsonArray("data");
         assertTrue(faq.size() > 1);
-        RecyclerView list = app.current().findViewById(R.id.rv);
+        RecyclerView list = app.view(R.id.rv);
         assertTrue(app.waitFor(() -> list.getAdapter().getItemCount() == faq.size(), 10000));
         for (int i = 0; i < faq.size(); i++) {
             JsonElement entry = faq.get(i);

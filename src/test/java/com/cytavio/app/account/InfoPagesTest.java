@@ -2,13 +2,12 @@ package com.cytavio.app.account;
 
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.cytavio.app.R;
 import com.cytavio.app.host.AppDriver;
+import com.cytavio.app.host.AppTest;
 import com.cytavio.app.module.main.ui.MainActivity;
 import com.cytavio.app.module.mine.ui.AboutActivity;
 import com.cytavio.app.module.mine.ui.ContractUsActivity;
@@ -17,13 +16,11 @@ import com.cytavio.app.module.mine.ui.UserUrragmentActivity;
 
 import org.junit.Test;
 
-import java.util.List;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-public class InfoPagesTest extends AccountScreens {
+public class InfoPagesTest extends AppTest {
 
     @Test
     public void infoPagesOpenFromTheAgreementLinksAndTheMineTab() {
@@ -49,7 +46,7 @@ public class InfoPagesTest extends AccountScreens {
         app.tapText("联系我们");
         assertEquals(ContractUsActivity.class, app.current().getClass());
         assertTrue(app.visibleTexts().toString().contains("扫描下方二维码"));
-        ImageView qr = app.current().findViewById(R.id.iv);
+        ImageView qr = app.view(R.id.iv);
         assertTrue("QR image loaded", app.waitFor(() -> qr.getDrawable() != null, 10000));
         app.tapText("返回");
         assertEquals(MainActivity.class, app.current().getClass());
@@ -67,8 +64,8 @@ public class InfoPagesTest extends AccountScreens {
 
     /** Taps the link with the given text inside a shown text, as a tap on that part of it. */
     private void tapLink(String link) {
-        List<View> windows = app.windows();
-        TextView view = withText(windows.get(windows.size() - 1), link);
+        TextView view = (TextView) AppDriver.viewsIn(app.topWindow(),
+                v -> v instanceof TextView && ((TextView) v).getText().toString().contains(link)).get(0);
         Spanned text = (Spanned) view.getText();
         for (ClickableSpan span : text.getSpans(0, text.length(), ClickableSpan.class)) {
             if (text.subSequence(text.getSpanStart(span), text.getSpanEnd(span)).toString().equals(link)) {
@@ -78,20 +75,5 @@ public class InfoPagesTest extends AccountScreens {
             }
         }
         throw new AssertionError("No link " + link + " in " + text);
-    }
-
-    private static TextView withText(View view, String part) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().contains(part)) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = withText(((ViewGroup) view).getChildAt(i), part);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -1,5 +1,6 @@
 package com.cytavio.app.account;
 
+import com.cytavio.app.host.AppTest;
 import com.cytavio.app.mine.MineManagementActivity;
 import com.cytavio.app.module.main.ui.MainActivity;
 import com.cytavio.app.module.mine.model.UserLoginBean;
@@ -11,7 +12,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-public class LogoutTest extends AccountScreens {
+public class LogoutTest extends AppTest {
 
     @Test
     public void logoutFromManagementReturnsTheMineTabToLoggedOut() throws Exception {
@@ -47,9 +48,9 @@ public class LogoutTest extends AccountScreens {
         // Logged out, the management rows that need a user refuse with the login prompt.
         app.tapText("账号管理");
         app.tapText("基本信息");
-        assertEquals("请先登录", toast());
+        assertEquals("请先登录", app.lastToast());
         app.tapText("修改手机号");
-        assertEquals("请先登录", toast());
+        assertEquals("请先登录", app.lastToast());
         assertEquals(MineManagementActivity.class, app.current().getClass());
     }
 }

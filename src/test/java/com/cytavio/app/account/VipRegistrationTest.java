@@ -1,5 +1,6 @@
 package com.cytavio.app.account;
 
+import com.cytavio.app.host.AppTest;
 import com.cytavio.app.module.main.ui.MainActivity;
 import com.cytavio.app.module.mine.model.UserLoginBean;
 import com.cytavio.app.module.mine.ui.RegisterVipActivity;
@@ -12,7 +13,7 @@ import java.util.Map;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-public class VipRegistrationTest extends AccountScreens {
+public class VipRegistrationTest extends AppTest {
 
     @Test
     public void vipFormRefusesEachEmptyFieldAndStoresAFullOne() throws Exception {
@@ -20,7 +21,7 @@ public class VipRegistrationTest extends AccountScreens {
         app.tapText("我的");
         // Logged out, the row asks for a login (the form's submit needs the user).
         app.tapText("会员登记");
-        assertEquals("请先登录", toast());
+        assertEquals("请先登录", app.lastToast());
         assertEquals(MainActivity.class, app.current().getClass());
 
         UserLoginBean user = loginAs("13800138000");
@@ -38,13 +39,13 @@ public class VipRegistrationTest extends AccountScreens {
         };
         for (String[] field : fields) {
             app.tapText("提交");
-            assertEquals(field[2], toast());
+            assertEquals(field[2], app.lastToast());
             assertNull(server.lastParams("user/profile-v1"));
-            type(field[0], field[1]);
+            app.type(field[0], field[1]);
         }
 
         app.tapText("提交");
-        waitForToast("资料修改成功");
+        app.waitForToast("资料修改成功");
         Map<String, String> sent = server.lastParams("user/profile-v1");
         assertEquals("1", sent.get("member_type"));
         assertEquals("王大明", sent.get("name1"));

@@ -9,7 +9,6 @@ import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 import org.junit.Test;
 
 import java.util.List;
-import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -33,18 +32,18 @@ public class BuyWithPointsTest extends AppTest {
         assertNotNull(app.findText("所需积分：30"));
         assertNotNull(app.findText("我的积分：10"));
         app.tapText("确认兑换");
-        assertTrue(app.waitFor(() -> "积分不足，支付失败".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertTrue(app.waitFor(() -> "积分不足，支付失败".equals(app.lastToast()), 5000));
         assertEquals(OrderDetailActivity.class, app.current().getClass());
 
         server.setPoints("13800138000", 30);
         app.tapText("确认兑换");
         assertTrue(app.waitFor(() -> app.current() instanceof ClassDetailActivity, 5000));
-        assertEquals("兑换成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("兑换成功", app.lastToast());
         // the detail reloads: no pay button, and a class that was locked plays
         assertTrue(app.waitFor(() -> app.findText("30积分购买") == null, 5000));
         app.tapText("音标进阶：辅音");
         assertNull(app.findText("购买课程"));
-        StandardGSYVideoPlayer player = app.current().findViewById(R.id.player);
+        StandardGSYVideoPlayer player = app.view(R.id.player);
         assertTrue(player.isInPlayingState());
         assertEquals("音标进阶：辅音", player.getTitleTextView().getText().toString());
 

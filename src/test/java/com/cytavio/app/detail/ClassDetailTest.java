@@ -2,7 +2,6 @@ package com.cytavio.app.detail;
 
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.cytavio.app.R;
 import com.cytavio.app.host.AppTest;
@@ -10,7 +9,6 @@ import com.cytavio.app.module.detail.ui.ClassDetailActivity;
 
 import org.junit.Test;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -34,34 +32,34 @@ public class ClassDetailTest extends AppTest {
         assertEquals(R.drawable.lock2, mark("音标进阶：辅音"));
         assertEquals(R.drawable.lock2, mark("音标实战：连读与弱读"));
         // the like count and state of the first class, from the server
-        assertEquals("10", likeNum().getText().toString());
+        assertEquals("10", app.textOf(R.id.tv_like_num));
 
         // favourite, then like: both reach the server, seen on a reload of the detail
-        tap(R.id.btnFav);
-        assertTrue(app.waitFor(() -> view(R.id.btnFav).isSelected(), 5000));
-        assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
-        tap(R.id.rely_iv_lick);
-        assertTrue(app.waitFor(() -> "11".equals(likeNum().getText().toString()), 5000));
-        assertTrue(view(R.id.iv_lick).isSelected());
+        app.tap(app.view(R.id.btnFav));
+        assertTrue(app.waitFor(() -> app.view(R.id.btnFav).isSelected(), 5000));
+        assertEquals("收藏成功", app.lastToast());
+        app.tap(app.view(R.id.rely_iv_lick));
+        assertTrue(app.waitFor(() -> "11".equals(app.textOf(R.id.tv_like_num)), 5000));
+        assertTrue(app.view(R.id.iv_lick).isSelected());
 
         app.tapText("返回");
         openFromHome();
-        assertTrue(view(R.id.btnFav).isSelected());
-        assertTrue(view(R.id.iv_lick).isSelected());
-        assertEquals("11", likeNum().getText().toString());
+        assertTrue(app.view(R.id.btnFav).isSelected());
+        assertTrue(app.view(R.id.iv_lick).isSelected());
+        assertEquals("11", app.textOf(R.id.tv_like_num));
 
         // unfavourite
-        tap(R.id.btnFav);
-        assertTrue(app.waitFor(() -> !view(R.id.btnFav).isSelected(), 5000));
-        assertEquals("已取消收藏", ShadowToast.getTextOfLatestToast());
+        app.tap(app.view(R.id.btnFav));
+        assertTrue(app.waitFor(() -> !app.view(R.id.btnFav).isSelected(), 5000));
+        assertEquals("已取消收藏", app.lastToast());
         app.tapText("返回");
         openFromHome();
-        assertFalse(view(R.id.btnFav).isSelected());
+        assertFalse(app.view(R.id.btnFav).isSelected());
 
         // a related package opens its own detail
         app.tapText("高一数学·函数专题");
         assertTrue(app.waitForText("函数的概念与表示"));
-        assertEquals("高一数学·函数专题", ((TextView) view(R.id.tvTitle)).getText().toString());
+        assertEquals("高一数学·函数专题", app.textOf(R.id.tvTitle));
     }
 
     private void openFromHome() {
@@ -81,17 +79,5 @@ public class ClassDetailTest extends AppTest {
         }
         ImageView status = row.findViewById(R.id.img_status);
         return Shadows.shadowOf(status.getDrawable()).getCreatedFromResId();
-    }
-
-    private void tap(int id) {
-        app.tap(view(id));
-    }
-
-    private View view(int id) {
-        return app.current().findViewById(id);
-    }
-
-    private TextView likeNum() {
-        return (TextView) view(R.id.tv_like_num);
     }
 }

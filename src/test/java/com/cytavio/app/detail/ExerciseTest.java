@@ -1,15 +1,11 @@
 package com.cytavio.app.detail;
 
-import android.view.View;
-import android.widget.TextView;
-
 import com.cytavio.app.R;
 import com.cytavio.app.host.AppTest;
 import com.cytavio.app.module.detail.ui.CommentDetailActivity;
 import com.cytavio.app.module.detail.ui.ExerciseDetail;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -31,24 +27,24 @@ public class ExerciseTest extends AppTest {
 
         openSubClass();
         assertNotNull(app.findText("惯性的例子讲得很生动，练习题难度适中。"));
-        assertTrue(app.waitFor(() -> "10".equals(likeNum().getText().toString()), 5000));
-        assertFalse(view(R.id.iv_lick).isSelected());
+        assertTrue(app.waitFor(() -> "10".equals(app.textOf(R.id.tv_like_num)), 5000));
+        assertFalse(app.view(R.id.iv_lick).isSelected());
 
-        app.tap(view(R.id.iv_lick));
-        assertTrue(app.waitFor(() -> "11".equals(likeNum().getText().toString()), 5000));
-        assertTrue(view(R.id.iv_lick).isSelected());
-        app.tap(view(R.id.btnFav));
-        assertTrue(app.waitFor(() -> view(R.id.btnFav).isSelected(), 5000));
-        assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
-        app.tap(view(R.id.btnShare));
-        assertEquals(app.current().getString(R.string.please_install_weixin), ShadowToast.getTextOfLatestToast());
+        app.tap(app.view(R.id.iv_lick));
+        assertTrue(app.waitFor(() -> "11".equals(app.textOf(R.id.tv_like_num)), 5000));
+        assertTrue(app.view(R.id.iv_lick).isSelected());
+        app.tap(app.view(R.id.btnFav));
+        assertTrue(app.waitFor(() -> app.view(R.id.btnFav).isSelected(), 5000));
+        assertEquals("收藏成功", app.lastToast());
+        app.tap(app.view(R.id.btnShare));
+        assertEquals(app.current().getString(R.string.please_install_weixin), app.lastToast());
 
         // both kept by the server: seen when the class is opened again
         app.tapText("返回");
         openSubClass();
-        assertTrue(app.waitFor(() -> "11".equals(likeNum().getText().toString()), 5000));
-        assertTrue(view(R.id.iv_lick).isSelected());
-        assertTrue(app.waitFor(() -> view(R.id.btnFav).isSelected(), 5000));
+        assertTrue(app.waitFor(() -> "11".equals(app.textOf(R.id.tv_like_num)), 5000));
+        assertTrue(app.view(R.id.iv_lick).isSelected());
+        assertTrue(app.waitFor(() -> app.view(R.id.btnFav).isSelected(), 5000));
     }
 
     private void openSubClass() {
@@ -56,13 +52,5 @@ public class ExerciseTest extends AppTest {
         assertEquals(CommentDetailActivity.class, app.current().getClass());
         assertTrue(app.waitForText("精彩评论"));
         assertTrue(app.waitForText("物理课代表"));
-    }
-
-    private View view(int id) {
-        return app.current().findViewById(id);
-    }
-
-    private TextView likeNum() {
-        return (TextView) view(R.id.tv_like_num);
     }
 }

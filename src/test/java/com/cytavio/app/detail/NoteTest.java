@@ -39,8 +39,7 @@ public class NoteTest extends AppTest {
         tapPage(0);
         assertEquals(1, viewer().getAdapter().getCount());
         assertEquals(0, viewer().getCurrentItem());
-        app.current().onBackPressed();
-        app.settle();
+        app.back();
 
         // unlock with the note's 10 points
         server.setPoints("13800138000", 10);
@@ -58,7 +57,7 @@ public class NoteTest extends AppTest {
     }
 
     private RecyclerView pages() {
-        return app.current().findViewById(R.id.rc_view);
+        return app.view(R.id.rc_view);
     }
 
     /** Scrolls the page into view and taps it. */
@@ -70,6 +69,6 @@ public class NoteTest extends AppTest {
     }
 
     private ViewPager viewer() {
-        return app.current().findViewById(R.id.view_pager);
+        return app.view(R.id.view_pager);
     }
 }

@@ -44,8 +44,7 @@ public class PayGateTest extends AppTest {
         assertEquals(OrderDetailActivity.class, app.current().getClass());
         assertNotNull(app.findText("初中英语音标精讲"));
         assertNotNull(app.findText("所需积分：30"));
-        app.current().onBackPressed();
-        app.settle();
+        app.back();
         app.tapText("30积分购买");
         assertEquals(OrderDetailActivity.class, app.current().getClass());
     }
@@ -58,6 +57,6 @@ public class PayGateTest extends AppTest {
     }
 
     private StandardGSYVideoPlayer player() {
-        return app.current().findViewById(R.id.player);
+        return app.view(R.id.player);
     }
 }

@@ -1,15 +1,11 @@
 package com.cytavio.app.detail;
 
-import android.view.View;
-import android.widget.TextView;
-
 import com.cytavio.app.R;
 import com.cytavio.app.host.AppTest;
 import com.cytavio.app.module.detail.ui.ClassDetailActivity;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -27,26 +23,26 @@ public class SingleClassTest extends AppTest {
         app.tapText("高考名师课");
         open();
         assertNotNull(app.findText("20积分购买"));
-        assertEquals("高考英语作文提分技巧", ((StandardGSYVideoPlayer) view(R.id.player)).getTitleTextView().getText().toString());
+        assertEquals("高考英语作文提分技巧", ((StandardGSYVideoPlayer) app.view(R.id.player)).getTitleTextView().getText().toString());
 
         // the count voteclass/status-v1 gives, then a like adds one
-        assertTrue(app.waitFor(() -> "203".equals(likeNum().getText().toString()), 5000));
-        assertFalse(view(R.id.iv_lick).isSelected());
-        app.tap(view(R.id.rely_iv_lick));
-        assertTrue(app.waitFor(() -> "204".equals(likeNum().getText().toString()), 5000));
-        assertTrue(view(R.id.iv_lick).isSelected());
+        assertTrue(app.waitFor(() -> "203".equals(app.textOf(R.id.tv_like_num)), 5000));
+        assertFalse(app.view(R.id.iv_lick).isSelected());
+        app.tap(app.view(R.id.rely_iv_lick));
+        assertTrue(app.waitFor(() -> "204".equals(app.textOf(R.id.tv_like_num)), 5000));
+        assertTrue(app.view(R.id.iv_lick).isSelected());
 
         // the comment field: under 8 characters is refused, 8 are stored
         comment("太短了");
-        assertEquals("评论不能少于8个字", ShadowToast.getTextOfLatestToast());
+        assertEquals("评论不能少于8个字", app.lastToast());
         comment("讲得非常清楚明白");
-        assertTrue(app.waitFor(() -> "评论成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertTrue(app.waitFor(() -> "评论成功".equals(app.lastToast()), 5000));
 
         app.tapText("返回");
         open();
         assertTrue(app.waitForText("讲得非常清楚明白"));
-        assertTrue(app.waitFor(() -> "204".equals(likeNum().getText().toString()), 5000));
-        assertTrue(view(R.id.iv_lick).isSelected());
+        assertTrue(app.waitFor(() -> "204".equals(app.textOf(R.id.tv_like_num)), 5000));
+        assertTrue(app.view(R.id.iv_lick).isSelected());
     }
 
     private void open() {
@@ -58,15 +54,7 @@ public class SingleClassTest extends AppTest {
 
     /** The comment field and its send button, which the screen keeps hidden, filled and pressed in place. */
     private void comment(String text) {
-        ((TextView) view(R.id.et_comment_text)).setText(text);
-        app.tap(view(R.id.bt_send_comment));
-    }
-
-    private View view(int id) {
-        return app.current().findViewById(id);
-    }
-
-    private TextView likeNum() {
-        return (TextView) view(R.id.tv_like_num);
+        app.type(R.id.et_comment_text, text);
+        app.tap(app.view(R.id.bt_send_comment));
     }
 }

@@ -1,9 +1,7 @@
 package com.cytavio.app.home;
 
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.cytavio.app.R;
 import com.cytavio.app.host.AppTest;
@@ -14,13 +12,11 @@ import com.cytavio.app.module.detail.ui.NoteDetailActivity;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /** Subject grid and centre grid → class column (home/class-v2?category=, header from ad/page) → class by type. */
@@ -38,13 +34,13 @@ public class ClassColumnsTest extends AppTest {
         assertFalse(app.visibleTexts().contains("初中英语音标精讲"));
         // Header image: the first ad of ad/page?page=category.
         assertTrue(asked("ad/page", "page", "category"));
-        ImageView header = (ImageView) ((ViewGroup) app.current().findViewById(R.id.rc_view)).getChildAt(0);
+        ImageView header = (ImageView) ((ViewGroup) app.view(R.id.rc_view)).getChildAt(0);
         assertTrue(app.waitFor(() -> header.getDrawable() != null, 5000));
 
         // Logged out: the class stays closed and the login prompt shows.
         app.tapText("高中议论文写作");
         assertEquals(ClassListActivity.class, app.current().getClass());
-        assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
+        assertEquals("请先登录", app.lastToast());
 
         loginAs("13800138000");
         app.tapText("高中议论文写作");

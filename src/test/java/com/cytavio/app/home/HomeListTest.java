@@ -1,8 +1,6 @@
 package com.cytavio.app.home;
 
-import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.cytavio.app.R;
 import com.cytavio.app.host.AppTest;
@@ -17,13 +15,11 @@ import com.cytavio.app.wrongtopicbook.WrongTopicBookActivity;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -50,7 +46,7 @@ public class HomeListTest extends AppTest {
         // Logged out: a list tap only prompts, the gated centre entries open the login screen.
         app.tapText("初中英语音标精讲");
         assertEquals(MainActivity.class, app.current().getClass());
-        assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
+        assertEquals("请先登录", app.lastToast());
         for (String entry : new String[]{"每日签到", "错题本", "作文素材库"}) {
             app.tapTextIn(R.id.rv_center_tab, entry);
             assertEquals(entry, LoginRegisterActivity.class, app.current().getClass());
@@ -92,7 +88,7 @@ public class HomeListTest extends AppTest {
     /** The first text of each row of the recommended list. */
     private List<String> titles() {
         List<String> out = new ArrayList<>();
-        ViewGroup list = app.current().findViewById(R.id.home_list);
+        ViewGroup list = app.view(R.id.home_list);
         for (int i = 0; i < list.getChildCount(); i++) {
             List<String> t = app.textsIn(list.getChildAt(i));
             if (!t.isEmpty()) out.add(t.get(0));

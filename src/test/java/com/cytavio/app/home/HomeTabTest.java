@@ -2,11 +2,8 @@ package com.cytavio.app.home;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.pm.PackageManager;
 import android.support.v4.view.ViewPager;
-import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.cytavio.app.R;
 import com.cytavio.app.host.AppTest;
@@ -16,17 +13,12 @@ import com.cytavio.app.module.main.ui.MainActivity;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** The home tab's sections as the stand-in server holds them, and where they lead. */
 @Config(qualifiers = "h1200dp")
@@ -38,12 +30,8 @@ public class HomeTabTest extends AppTest {
         Activity main = app.current();
 
         // On setup it asks for camera and storage; refusing only warns.
-        ShadowActivity.PermissionsRequest asked = shadowOf(main).getLastRequestedPermission();
-        assertEquals(Arrays.asList(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE), Arrays.asList(asked.requestedPermissions));
-        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
-                new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
-        app.settle();
-        assertEquals("取消权限必要的两项权限您将不能使用相机功能", ShadowToast.getTextOfLatestToast());
+        assertEquals(Arrays.asList(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE), app.answerPermissions(false));
+        assertEquals("取消权限必要的两项权限您将不能使用相机功能", app.lastToast());
 
         assertTrue(app.waitFor(() -> app.textsIn(R.id.home_list).contains("学霸笔记·英语语法") && app.textsIn(R.id.rc_hot_list).size() == 3, 5000));
         assertEquals(Arrays.asList("语文", "英语", "数学", "物理", "化学", "学习方法"), app.textsIn(R.id.rc_view));

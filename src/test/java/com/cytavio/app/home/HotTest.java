@@ -8,7 +8,6 @@ import com.cytavio.app.module.detail.ui.NoteDetailActivity;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
@@ -34,7 +33,7 @@ public class HotTest extends AppTest {
         // Logged out: the class stays closed and the login prompt shows.
         app.tapText("初中英语音标精讲");
         assertEquals(HotListActivity.class, app.current().getClass());
-        assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
+        assertEquals("请先登录", app.lastToast());
 
         loginAs("13800138000");
         app.tapText("初中英语音标精讲");

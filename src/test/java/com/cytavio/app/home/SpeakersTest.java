@@ -8,7 +8,6 @@ import com.cytavio.app.module.detail.ui.SpeakerListActivity;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
@@ -30,7 +29,7 @@ public class SpeakersTest extends AppTest {
         // Logged out: the speaker stays closed and the login prompt shows.
         app.tapText("陈建国");
         assertEquals(SpeakerListActivity.class, app.current().getClass());
-        assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
+        assertEquals("请先登录", app.lastToast());
 
         loginAs("13800138000");
         app.tapText("陈建国");

@@ -1,31 +1,50 @@
 package com.cytavio.app.host;
 
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
+import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.TextView;
+
+import com.cytavio.app.R;
+import com.cytavio.app.base.TitleBar;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.function.Predicate;
+
+import javax.imageio.ImageIO;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -146,10 +165,23 @@ public class AppDriver {
         }
     }
 
+    /** Waits for a shown text. */
     public boolean waitForText(String text) {
         return waitFor(() -> findText(text) != null, 10000);
     }
 
+    /** Waits for a screen of the type to be the current one. */
+    public boolean waitForScreen(Class<? extends Activity> type) {
+        return waitFor(() -> type.isInstance(current()), 10000);
+    }
+
+    /** Waits for a screen of the type to show the text in its own window, with no dialog (a loading one) over it. */
+    public boolean waitForScreen(Class<? extends Activity> type, String text) {
+        return waitFor(() -> type.isInstance(current()) && screenTexts().contains(text)
+                && topWindow() == current().getWindow().getDecorView(), 10000);
+    }
+
+    /** The current screen's activity. */
     public Activity current() {
         return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
     }
@@ -178,63 +210,74 @@ public class AppDriver {
         return context instanceof Activity && ((Activity) context).isDestroyed();
     }
 
-    /** The texts shown in the top window of the current activity. */
-    public List<String> visibleTexts() {
-        List<String> texts = new ArrayList<>();
+    /** The top window on screen: the last dialog's, or the current activity's. */
+    public View topWindow() {
         List<View> roots = windows();
-        if (!roots.isEmpty()) {
-            collect(roots.get(roots.size() - 1), texts);
-        }
-        return texts;
+        return roots.isEmpty() ? null : roots.get(roots.size() - 1);
     }
 
-    private void collect(View view, List<String> texts) {
+    /** The texts shown in the top window of the current activity. */
+    public List<String> visibleTexts() {
+        View top = topWindow();
+        return top == null ? new ArrayList<>() : textsIn(top);
+    }
+
+    /** The texts shown in the current activity's own window, not in the dialogs over it. */
+    public List<String> screenTexts() {
+        return textsIn(current().getWindow().getDecorView());
+    }
+
+    /** The shown views of the current activity's own window that match, in order. */
+    public List<View> views(Predicate<View> match) {
+        return viewsIn(current().getWindow().getDecorView(), match);
+    }
+
+    /** The shown views inside the view that match, in order. */
+    public static List<View> viewsIn(View view, Predicate<View> match) {
+        List<View> found = new ArrayList<>();
+        walk(view, match, found);
+        return found;
+    }
+
+    private static void walk(View view, Predicate<View> match, List<View> found) {
         if (!view.isShown()) {
             return;
         }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            texts.add(((TextView) view).getText().toString());
+        if (match.test(view)) {
+            found.add(view);
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), texts);
+                walk(((ViewGroup) view).getChildAt(i), match, found);
             }
         }
+    }
+
+    /** The last shown view that matches in the top window that has one. */
+    private View findInWindows(Predicate<View> match) {
+        List<View> roots = windows();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            List<View> found = viewsIn(roots.get(i), match);
+            if (!found.isEmpty()) {
+                return found.get(found.size() - 1);
+            }
+        }
+        return null;
+    }
+
+    private static Predicate<View> showing(String text) {
+        return v -> v instanceof TextView && text.contentEquals(((TextView) v).getText());
     }
 
     /** A shown TextView whose text is the given one, in the top window first. */
     public TextView findText(String text) {
-        List<View> roots = windows();
-        for (int i = roots.size() - 1; i >= 0; i--) {
-            TextView found = find(roots.get(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    private TextView find(View view, String text) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = ((ViewGroup) view).getChildCount() - 1; i >= 0; i--) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return (TextView) findInWindows(showing(text));
     }
 
     /** The view with the id on the current screen showing the text, or one inside it. */
     public TextView findTextIn(int id, String text) {
-        return find(current().findViewById(id), text);
+        List<View> found = viewsIn(view(id), showing(text));
+        return found.isEmpty() ? null : (TextView) found.get(found.size() - 1);
     }
 
     /** Taps the text inside the view with the id (the same text may show elsewhere too). */
@@ -246,21 +289,43 @@ public class AppDriver {
         tap(view);
     }
 
+    /** The view with the id on the current screen. */
+    public <T extends View> T view(int id) {
+        return current().findViewById(id);
+    }
+
+    /** The text of the view with the id on the current screen. */
+    public String textOf(int id) {
+        return ((TextView) view(id)).getText().toString();
+    }
+
     /** The texts shown inside the view with the id on the current screen. */
     public List<String> textsIn(int id) {
-        return textsIn(current().findViewById(id));
+        return textsIn(view(id));
     }
 
     /** The texts shown inside the view. */
     public List<String> textsIn(View view) {
         List<String> texts = new ArrayList<>();
-        collect(view, texts);
+        for (View text : viewsIn(view, v -> v instanceof TextView && ((TextView) v).getText().length() > 0)) {
+            texts.add(((TextView) text).getText().toString());
+        }
         return texts;
     }
 
     /** Types the text into the field with the id on the current screen. */
     public void type(int id, String text) {
-        ((TextView) current().findViewById(id)).setText(text);
+        ((TextView) view(id)).setText(text);
+        settle();
+    }
+
+    /** Types the text into the shown field with the hint, in the top window first. */
+    public void type(String hint, String text) {
+        View field = findInWindows(v -> v instanceof EditText && hint.equals(String.valueOf(((EditText) v).getHint())));
+        if (field == null) {
+            throw new AssertionError("No field \"" + hint + "\"; shown: " + visibleTexts());
+        }
+        ((EditText) field).setText(text);
         settle();
     }
 
@@ -270,11 +335,85 @@ public class AppDriver {
         settle();
     }
 
+    /** The text of the latest toast (null when none came since the last wait for one). */
+    public String lastToast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
     /** Waits for a toast with the text, then forgets the toasts, so a later wait sees a new one. */
     public boolean waitForToast(String text) {
-        boolean shown = waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()), 10000);
+        boolean shown = waitFor(() -> text.equals(lastToast()), 10000);
         ShadowToast.reset();
         return shown;
+    }
+
+    /** Answers the system's permission dialog for the current screen; returns what it asked for. */
+    public List<String> answerPermissions(boolean grant) {
+        ShadowActivity.PermissionsRequest asked = shadowOf(current()).getLastRequestedPermission();
+        if (grant) {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+        }
+        int[] results = new int[asked.requestedPermissions.length];
+        Arrays.fill(results, grant ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+        // Ends the activity's request as a result does: a later request would otherwise be refused unasked.
+        ReflectionHelpers.setField(current(), "mHasCurrentPermissionsRequest", false);
+        current().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
+        settle();
+        return Arrays.asList(asked.requestedPermissions);
+    }
+
+    /** An image of one colour, encoded in the format ("png", "jpg"). */
+    public static byte[] image(int colour, String format) throws IOException {
+        BufferedImage image = new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 64; x++) {
+            for (int y = 0; y < 48; y++) {
+                image.setRGB(x, y, colour);
+            }
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(image, format, out);
+        return out.toByteArray();
+    }
+
+    /** Puts photos of the colours in the device's gallery: files its media store lists, which the picker reads. */
+    public static void addToGallery(int... colours) throws IOException {
+        File gallery = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "gallery");
+        gallery.mkdirs();
+        for (int colour : colours) {
+            Files.write(new File(gallery, "img" + gallery.list().length + ".png").toPath(), image(colour, "png"));
+        }
+        ShadowContentResolver.registerProviderInternal("media", new ContentProvider() {
+            public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+                MatrixCursor cursor = new MatrixCursor(new String[]{"_data"});
+                String[] names = gallery.list();
+                Arrays.sort(names);
+                for (String name : names) {
+                    cursor.addRow(new Object[]{new File(gallery, name).getAbsolutePath()});
+                }
+                return cursor;
+            }
+
+            public boolean onCreate() { return true; }
+            public String getType(Uri uri) { return null; }
+            public Uri insert(Uri uri, ContentValues values) { return null; }
+            public int delete(Uri uri, String selection, String[] args) { return 0; }
+            public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+        });
+    }
+
+    /** In the open picker, taps the gallery's photos at these places, then "完成(n)". */
+    public void pickPhotos(int... places) {
+        GridView grid = (GridView) views(v -> v instanceof GridView).get(0);
+        for (int place : places) {
+            grid.performItemClick(grid.getChildAt(place), place, place);
+            settle();
+        }
+        tapText(visibleTexts().stream().filter(t -> t.startsWith("完成(")).findFirst().get());
+    }
+
+    /** Taps the right icon of the current screen's title bar. */
+    public void tapTitleBarRight() {
+        tap(((TitleBar) view(R.id.titlebar)).getRightView());
     }
 
     /** Taps the view showing the text, or its nearest clickable parent; a disabled one ignores it. */
@@ -286,6 +425,7 @@ public class AppDriver {
         tap(view);
     }
 
+    /** Taps the view, or its nearest clickable parent; a disabled one ignores it. */
     public void tap(View view) {
         View target = view;
         while (!target.isClickable() && target.getParent() instanceof View) {

@@ -52,11 +52,10 @@ public abstract class AppTest {
      * itself has its own test.
      */
     protected UserLoginBean loginAs(String phone) throws IOException {
-        post("/api/v1/user/sms/phone", "application/x-www-form-urlencoded", "phone=" + phone);
-        String reply = post("/api/v1/authenticate/login", "application/json",
+        post("/api/v1/user/sms/phone", null, "phone=" + phone);
+        JsonObject reply = post("/api/v1/authenticate/login", null, "application/json",
                 "{\"user_name\":\"" + phone + "\",\"password\":\"code:" + server.lastSmsCode(phone) + "\"}");
-        JsonObject data = new JsonParser().parse(reply).getAsJsonObject().get("data").getAsJsonObject();
-        UserLoginBean user = GsonUtil.GsonToBean(data.toString(), UserLoginBean.class);
+        UserLoginBean user = GsonUtil.GsonToBean(reply.get("data").toString(), UserLoginBean.class);
         UserManger.getInstance().setUser(user);
         app.settle();
         return user;
@@ -69,27 +68,36 @@ public abstract class AppTest {
 
     /** The server's reply to a GET, as the user of the token (none when null). */
     protected JsonObject get(String path, String token) throws IOException {
-        HttpURLConnection connection = (HttpURLConnection) new URL(server.url() + path).openConnection();
-        if (token != null) {
-            connection.setRequestProperty("access-token", token);
-        }
-        return new JsonParser().parse(read(connection)).getAsJsonObject();
+        return reply(open(path, token));
     }
 
-    private String post(String path, String type, String body) throws IOException {
-        HttpURLConnection connection = (HttpURLConnection) new URL(server.url() + path).openConnection();
+    /** The server's reply to a POST of the form, as the user of the token (none when null). */
+    protected JsonObject post(String path, String token, String form) throws IOException {
+        return post(path, token, "application/x-www-form-urlencoded", form);
+    }
+
+    private JsonObject post(String path, String token, String type, String body) throws IOException {
+        HttpURLConnection connection = open(path, token);
         connection.setRequestMethod("POST");
         connection.setDoOutput(true);
         connection.setRequestProperty("Content-Type", type);
         try (OutputStream out = connection.getOutputStream()) {
             out.write(body.getBytes(StandardCharsets.UTF_8));
         }
-        return read(connection);
+        return reply(connection);
     }
 
-    private static String read(HttpURLConnection connection) throws IOException {
+    private HttpURLConnection open(String path, String token) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(server.url() + path).openConnection();
+        if (token != null) {
+            connection.setRequestProperty("access-token", token);
+        }
+        return connection;
+    }
+
+    private static JsonObject reply(HttpURLConnection connection) throws IOException {
         try (Scanner in = new Scanner(connection.getInputStream(), "UTF-8").useDelimiter("\\A")) {
-            return in.hasNext() ? in.next() : "";
+            return new JsonParser().parse(in.next()).getAsJsonObject();
         }
     }
 

@@ -1,8 +1,6 @@
 package com.cytavio.app.host;
 
 import android.app.Activity;
-import android.view.View;
-import android.widget.TextView;
 
 import com.cytavio.app.network.NetService;
 
@@ -36,12 +34,11 @@ public class StartApp {
                 if (step.startsWith("#")) {
                     String[] idAndText = step.substring(1).split("=", 2);
                     int id = app.current().getResources().getIdentifier(idAndText[0], "id", app.current().getPackageName());
-                    View view = app.current().findViewById(id);
                     if (idAndText.length == 2) {
                         String text = idAndText[1];
-                        ((TextView) view).setText(text.startsWith("$sms:") ? server.lastSmsCode(text.substring(5)) : text);
+                        app.type(id, text.startsWith("$sms:") ? server.lastSmsCode(text.substring(5)) : text);
                     } else {
-                        app.tap(view);
+                        app.tap(app.view(id));
                     }
                 } else if (!step.isEmpty()) {
                     app.waitForText(step);
@@ -59,9 +56,5 @@ public class StartApp {
         } finally {
             server.stop();
         }
-    }
-
-    private static Activity activity(AppDriver app) {
-        return app.current();
     }
 }

@@ -2,7 +2,6 @@ package com.cytavio.app.material;
 
 import android.view.KeyEvent;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.cytavio.app.R;
 import com.cytavio.app.learning.LearnActivity;
@@ -10,6 +9,8 @@ import com.cytavio.app.module.main.model.Activities;
 import com.cytavio.app.module.main.ui.MainActivity;
 
 import org.junit.Test;
+
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -22,12 +23,12 @@ public class LearnCardTest extends MaterialAppTest {
     @Test
     public void showsNoCardTimeAndFindsWeChatAbsentOnBuying() throws Exception {
         startAtMain();
-        app.waitFor(() -> activity(app.current().getWindow().getDecorView(), "newmember") != null, 10000);
-        app.tap(activity(app.current().getWindow().getDecorView(), "newmember"));
+        app.waitFor(() -> !activityPages("newmember").isEmpty(), 10000);
+        app.tap(activityPages("newmember").get(0));
         assertEquals(LearnActivity.class, app.current().getClass());
-        assertTrue(app.waitFor(() -> app.current().findViewById(R.id.faces_img).getVisibility() == View.VISIBLE, 10000));
+        assertTrue(app.waitFor(() -> app.view(R.id.faces_img).getVisibility() == View.VISIBLE, 10000));
         app.tapText("购买学习卡");
-        assertTrue(waitForToast("请先登录"));
+        assertTrue(app.waitForToast("请先登录"));
         assertNull(app.findText("微信支付"));
         app.tapText("返回");
 
@@ -41,34 +42,23 @@ public class LearnCardTest extends MaterialAppTest {
 
         app.tapText("购买学习卡");
         app.tapText("微信支付");
-        assertTrue(waitForToast("请先安装微信"));
+        assertTrue(app.waitForToast("请先安装微信"));
         assertEquals("1", server.lastParams("wxpay/appprepaycard-v1").get("buyerId"));
 
         // The billing stand-in granted nothing: back on the Mine tab the card row shows no time.
-        View dialog = app.windows().get(app.windows().size() - 1);
+        View dialog = app.topWindow();
         dialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         dialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         app.settle();
         assertNull(app.findText("微信支付"));
         app.tapText("返回");
         assertEquals(MainActivity.class, app.current().getClass());
-        assertEquals("", ((android.widget.TextView) app.current().findViewById(R.id.tv_car_time)).getText().toString());
+        assertEquals("", app.textOf(R.id.tv_car_time));
     }
 
-    /** The home activities pager's page for the category. */
-    private static View activity(View view, String category) {
-        Object tag = view.getTag(R.id.ad_time);
-        if (tag instanceof Activities && category.equals(((Activities) tag).category)) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = activity(((ViewGroup) view).getChildAt(i), category);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+    /** The home activities pager's pages for the category. */
+    private List<View> activityPages(String category) {
+        return app.views(v -> v.getTag(R.id.ad_time) instanceof Activities
+                && category.equals(((Activities) v.getTag(R.id.ad_time)).category));
     }
 }

@@ -1,5 +1,6 @@
 package com.cytavio.app.material;
 
+import com.cytavio.app.host.AppDriver;
 import com.cytavio.app.materiallib.MaterialLibActivity;
 import com.cytavio.app.materiallibdetail.MaterialLibDetailActivity;
 import com.cytavio.app.materiallibdetailandcomplie.MaterialLibCompileActivity;
@@ -21,43 +22,43 @@ public class MaterialAddTest extends MaterialAppTest {
 
     @Test
     public void addsAMaterialWithAPhotoThatHeadsItsList() throws Exception {
-        putPhotoInGallery();
+        AppDriver.addToGallery(0x3366CC);
         openLibrary();
 
         // Refusing the camera permission leaves only a notice.
-        tapTitleIcon();
-        answerPermission(false);
+        app.tapTitleBarRight();
+        app.answerPermissions(false);
 
-        assertTrue(waitForToast("取消权限必要的两项权限您将不能使用改功能"));
+        assertTrue(app.waitForToast("取消权限必要的两项权限您将不能使用改功能"));
         assertNull(app.findText("从相册选择"));
 
-        tapTitleIcon();
-        answerPermission(true);
+        app.tapTitleBarRight();
+        app.answerPermissions(true);
         app.tapText("从相册选择");
-        pickPhoto();
-        assertTrue(waitForScreen(MaterialLibCompileActivity.class));
+        app.pickPhotos(0);
+        assertTrue(app.waitForScreen(MaterialLibCompileActivity.class));
 
         // Deleting an entry that was never saved just closes the editor.
-        tapTitleIcon();
+        app.tapTitleBarRight();
         app.tapText("确定");
         app.advance(1100);
         assertEquals(MaterialLibActivity.class, app.current().getClass());
         assertNull(server.lastParams("source/data/delete"));
 
-        tapTitleIcon();
+        app.tapTitleBarRight();
         app.tapText("从相册选择");
-        pickPhoto();
+        app.pickPhotos(0);
         assertTrue(app.waitForText("+ 自定义"));
         app.tapText("+ 自定义");
-        type("请输入标签名称", "读书笔记");
+        app.type("请输入标签名称", "读书笔记");
         app.tapText("确定");
         assertTrue(app.waitForText("读书笔记"));
 
         app.tapText("作文素材");
-        type("请输入资料名称", "春天的句子");
-        type("请输入资料内容", "春风又绿江南岸");
+        app.type("请输入资料名称", "春天的句子");
+        app.type("请输入资料内容", "春风又绿江南岸");
         app.tapText("保存");
-        assertTrue(waitForScreen(MaterialLibActivity.class));
+        assertTrue(app.waitForScreen(MaterialLibActivity.class));
         assertFalse(server.lastParams("source/data/save").get("imageIds").isEmpty());
         assertTrue(app.waitForText("读书笔记"));
 

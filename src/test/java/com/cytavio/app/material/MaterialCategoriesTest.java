@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.cytavio.app.R;
+import com.cytavio.app.host.AppDriver;
 import com.cytavio.app.materiallib.MaterialLibActivity;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
@@ -24,8 +25,8 @@ public class MaterialCategoriesTest extends MaterialAppTest {
         assertTrue(texts().containsAll(java.util.Arrays.asList("作文素材", "名言警句", "好词好句")));
 
         // Banner type 2 is a video: a tap on its slide opens the player in landscape, back closes it.
-        app.tap(MaterialAppTest.find(app.current().findViewById(R.id.banner_index), ImageView.class));
-        StandardGSYVideoPlayer player = app.current().findViewById(R.id.player);
+        app.tap(AppDriver.viewsIn(app.view(R.id.banner_index), v -> v instanceof ImageView).get(0));
+        StandardGSYVideoPlayer player = app.view(R.id.player);
         assertEquals(View.VISIBLE, player.getVisibility());
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, app.current().getRequestedOrientation());
         app.tap(player.getBackButton());

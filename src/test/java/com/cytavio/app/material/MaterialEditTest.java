@@ -28,21 +28,20 @@ public class MaterialEditTest extends MaterialAppTest {
         assertEquals(MaterialLibDetailsActivity.class, app.current().getClass());
         assertTrue(app.visibleTexts().containsAll(java.util.Arrays.asList(
                 "冬夜读书札记", "作文素材", "窗外大雪，灯下读书，记下几句好句。")));
-        app.tap(app.current().findViewById(R.id.rl_hot_image));
+        app.tap(app.view(R.id.rl_hot_image));
         assertEquals(ImagePreviewActivity.class, app.current().getClass());
         assertTrue(app.current().getIntent().getStringArrayListExtra("cc.shinichi.library.images").get(0)
                 .endsWith("/img/material_note_1_300x200.png"));
-        app.current().onBackPressed();
-        app.settle();
+        app.back();
 
         // Edit: the editor holds the entry; a new title saved heads the reloaded list.
         app.tapText("编辑资料");
         assertEquals(MaterialLibCompileActivity.class, app.current().getClass());
         assertTrue(app.waitForText("+ 自定义"));
         assertTrue(app.visibleTexts().contains("窗外大雪，灯下读书，记下几句好句。"));
-        type("请输入资料名称", "冬夜读书札记（修订）");
+        app.type("请输入资料名称", "冬夜读书札记（修订）");
         app.tapText("保存");
-        assertTrue(waitForScreen(MaterialLibDetailActivity.class));
+        assertTrue(app.waitForScreen(MaterialLibDetailActivity.class));
         assertTrue(app.waitForText("冬夜读书札记（修订）"));
         List<String> shown = texts();
         assertTrue(shown.toString(), shown.indexOf("冬夜读书札记（修订）") < shown.indexOf("立春随笔"));
@@ -51,10 +50,10 @@ public class MaterialEditTest extends MaterialAppTest {
         // Delete, after asking.
         app.tapText("立春随笔");
         app.tapText("编辑资料");
-        tapTitleIcon();
+        app.tapTitleBarRight();
         assertTrue(app.visibleTexts().contains("确定删除该资料吗？"));
         app.tapText("确定");
-        assertTrue(waitForScreen(MaterialLibDetailActivity.class));
+        assertTrue(app.waitForScreen(MaterialLibDetailActivity.class));
         assertTrue(app.waitFor(() -> app.findText("立春随笔") == null, 10000));
         assertTrue(texts().contains("冬夜读书札记（修订）"));
     }

@@ -1,7 +1,5 @@
 package com.cytavio.app.material;
 
-import android.widget.TextView;
-
 import com.cytavio.app.R;
 import com.cytavio.app.learning.LearnChageCarActivity;
 import com.cytavio.app.module.main.ui.MainActivity;
@@ -28,24 +26,23 @@ public class RedeemCardTest extends MaterialAppTest {
         assertEquals(LearnChageCarActivity.class, app.current().getClass());
 
         app.tapText("立即兑换");
-        assertTrue(waitForToast("请输入学习卡序列号！"));
-        type("请输入学习卡序列号", "SC-2024-0001");
-        type("请输入密码", "246810");
+        assertTrue(app.waitForToast("请输入学习卡序列号！"));
+        app.type("请输入学习卡序列号", "SC-2024-0001");
+        app.type("请输入密码", "246810");
         app.tapText("立即兑换");
-        assertTrue(waitForToast("学习卡号或密码错误"));
+        assertTrue(app.waitForToast("学习卡号或密码错误"));
 
         server.addStudyCard("SC-2024-0002");
-        type("请输入学习卡序列号", "SC-2024-0002");
+        app.type("请输入学习卡序列号", "SC-2024-0002");
         app.tapText("立即兑换");
-        assertTrue(waitForToast("兑换成功"));
+        assertTrue(app.waitForToast("兑换成功"));
 
         Calendar year = Calendar.getInstance();
         year.add(Calendar.YEAR, 1);
         String expiry = new SimpleDateFormat("yyyy-MM-dd").format(year.getTime());
         app.tapText("返回");
         assertEquals(MainActivity.class, app.current().getClass());
-        TextView cardTime = app.current().findViewById(R.id.tv_car_time);
-        assertTrue(app.waitFor(() -> expiry.contentEquals(cardTime.getText()), 10000));
+        assertTrue(app.waitFor(() -> expiry.equals(app.textOf(R.id.tv_car_time)), 10000));
 
         app.tapText("学习卡");
         assertTrue(app.waitForText("有效期：" + expiry));

@@ -1,6 +1,5 @@
 package com.cytavio.app.mine;
 
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.cytavio.app.R;
@@ -10,7 +9,6 @@ import com.cytavio.app.module.mine.ui.LoginRegisterActivity;
 import com.cytavio.app.util.UserManger;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -30,39 +28,35 @@ public class LoginTest extends AppTest {
         app.tapText("登录/注册");
         assertEquals(LoginRegisterActivity.class, app.current().getClass());
 
-        type(R.id.et_account, "1380013");
+        app.type(R.id.et_account, "1380013");
         app.tapText("获取验证码");
-        assertEquals("请输入一个正确的手机号！", ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入一个正确的手机号！", app.lastToast());
         assertNull(server.lastSmsCode(PHONE));
 
-        type(R.id.et_account, PHONE);
+        app.type(R.id.et_account, PHONE);
         app.tapText("获取验证码");
-        assertTrue(app.waitFor(() -> "发送成功，请静待手机验证码短信！".equals(ShadowToast.getTextOfLatestToast()), 10000));
+        assertTrue(app.waitForToast("发送成功，请静待手机验证码短信！"));
         String code = server.lastSmsCode(PHONE);
         assertNotNull(code);
-        TextView getCode = app.current().findViewById(R.id.getcode);
+        TextView getCode = app.view(R.id.getcode);
         assertFalse(getCode.isEnabled());
         assertTrue(getCode.getText().toString().endsWith("秒"));
 
-        type(R.id.et_code, code);
+        app.type(R.id.et_code, code);
         app.tapText("登录");
-        assertEquals("请同意用户协议和隐私政策", ShadowToast.getTextOfLatestToast());
+        assertEquals("请同意用户协议和隐私政策", app.lastToast());
 
-        app.tap(app.current().findViewById(R.id.radio));
-        type(R.id.et_code, code.equals("000000") ? "111111" : "000000");
+        app.tap(app.view(R.id.radio));
+        app.type(R.id.et_code, code.equals("000000") ? "111111" : "000000");
         app.tapText("登录");
-        assertTrue(app.waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()), 10000));
+        assertTrue(app.waitForToast("验证码错误"));
         assertEquals(LoginRegisterActivity.class, app.current().getClass());
         assertNull(UserManger.getInstance().getUser());
 
-        type(R.id.et_code, code);
+        app.type(R.id.et_code, code);
         app.tapText("登录");
         assertTrue(app.waitFor(() -> app.current() instanceof MainActivity && app.findText("120") != null, 10000));
         assertNotNull(app.findText(PHONE));
         assertEquals(PHONE, UserManger.getInstance().getUser().mobile_phone);
-    }
-
-    private void type(int id, String text) {
-        ((EditText) app.current().findViewById(id)).setText(text);
     }
 }

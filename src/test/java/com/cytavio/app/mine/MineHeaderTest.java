@@ -1,7 +1,5 @@
 package com.cytavio.app.mine;
 
-import android.widget.TextView;
-
 import com.cytavio.app.R;
 import com.cytavio.app.host.AppTest;
 
@@ -18,24 +16,20 @@ public class MineHeaderTest extends AppTest {
     public void headerShowsTheSignedInUsersPhonePointsAndCardTime() throws Exception {
         startAtMain();
         app.tapText("我的");
-        assertEquals("登录/注册", text(R.id.tv_username));
-        assertEquals("", text(R.id.tv_flower_num));
-        assertEquals("", text(R.id.tv_car_time));
+        assertEquals("登录/注册", app.textOf(R.id.tv_username));
+        assertEquals("", app.textOf(R.id.tv_flower_num));
+        assertEquals("", app.textOf(R.id.tv_car_time));
 
         server.setPoints(PHONE, 50);
         server.setCardTime(PHONE, "2099-12-31");
         loginAs(PHONE);
-        assertTrue(app.waitFor(() -> "2099-12-31".equals(text(R.id.tv_car_time)), 10000));
-        assertEquals(PHONE, text(R.id.tv_username));
-        assertEquals("50", text(R.id.tv_flower_num));
+        assertTrue(app.waitFor(() -> "2099-12-31".equals(app.textOf(R.id.tv_car_time)), 10000));
+        assertEquals(PHONE, app.textOf(R.id.tv_username));
+        assertEquals("50", app.textOf(R.id.tv_flower_num));
 
         server.setPoints(PHONE, 80);
         app.tapText("首页");
         app.tapText("我的");
-        assertTrue(app.waitFor(() -> "80".equals(text(R.id.tv_flower_num)), 10000));
-    }
-
-    private String text(int id) {
-        return ((TextView) app.current().findViewById(id)).getText().toString();
+        assertTrue(app.waitFor(() -> "80".equals(app.textOf(R.id.tv_flower_num)), 10000));
     }
 }

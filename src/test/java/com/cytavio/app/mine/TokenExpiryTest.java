@@ -1,7 +1,5 @@
 package com.cytavio.app.mine;
 
-import android.widget.TextView;
-
 import com.cytavio.app.R;
 import com.cytavio.app.host.AppTest;
 import com.cytavio.app.module.main.ui.MainActivity;
@@ -9,7 +7,6 @@ import com.cytavio.app.module.mine.ui.LoginRegisterActivity;
 import com.cytavio.app.util.UserManger;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -28,8 +25,8 @@ public class TokenExpiryTest extends AppTest {
         signOutOnServer(token);
 
         app.tapText("我的");
-        assertTrue(app.waitFor(() -> app.current() instanceof LoginRegisterActivity, 10000));
-        assertEquals("登录已过期，请重新登录", ShadowToast.getTextOfLatestToast());
+        assertTrue(app.waitForScreen(LoginRegisterActivity.class));
+        assertEquals("登录已过期，请重新登录", app.lastToast());
         assertNull(UserManger.getInstance().getUser());
 
         // Back from the login screen: the header is logged out.
@@ -38,7 +35,7 @@ public class TokenExpiryTest extends AppTest {
             app.settle();
         }
         assertEquals(MainActivity.class, app.current().getClass());
-        assertEquals("登录/注册", ((TextView) app.current().findViewById(R.id.tv_username)).getText().toString());
+        assertEquals("登录/注册", app.textOf(R.id.tv_username));
     }
 
     /** The token ends on the server as a sign-out from elsewhere would end it. */

@@ -20,7 +20,7 @@ public class DailyCheckInTest extends MineSteps {
         app.tapText("每日签到");
         assertEquals(DailyCheckInActivity.class, app.current().getClass());
         see("累计签到0天");
-        RecyclerView slots = app.current().findViewById(R.id.rc_sign_list);
+        RecyclerView slots = app.view(R.id.rc_sign_list);
         assertEquals(7, slots.getAdapter().getItemCount());
         assertNull(app.findText("今日已签到"));
 

@@ -32,8 +32,7 @@ public class FavoriteTest extends MineSteps {
         assertEquals(1001, app.current().getIntent().getIntExtra("classDetailId", -1));
         see("课程详情");
 
-        app.current().onBackPressed();
-        app.settle();
+        app.back();
         app.tapText("集合与函数笔记");
         assertEquals(NoteActivity.class, app.current().getClass());
         assertEquals(3011, app.current().getIntent().getIntExtra("classDetailId", -1));
@@ -44,7 +43,7 @@ public class FavoriteTest extends MineSteps {
     private void favourite(String pack, String firstClass) {
         app.tapText(pack);
         see(firstClass);
-        app.tap(app.current().findViewById(R.id.btnFav));
+        app.tap(app.view(R.id.btnFav));
         toast("收藏成功");
         backToMain();
     }

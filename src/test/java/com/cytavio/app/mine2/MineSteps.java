@@ -1,14 +1,11 @@
 package com.cytavio.app.mine2;
 
-
 import com.cytavio.app.host.AppTest;
 import com.cytavio.app.module.main.ui.MainActivity;
 
-import org.robolectric.shadows.ShadowToast;
-
 import static org.junit.Assert.assertTrue;
 
-/** Steps the mine-area tests share: waiting for texts and toasts, typing, going back. */
+/** Steps the mine-area tests share: waiting for texts and toasts, going back. */
 abstract class MineSteps extends AppTest {
     static final String DEMO = "13800138000";
 
@@ -24,17 +21,12 @@ abstract class MineSteps extends AppTest {
     }
 
     void toast(String text) {
-        assertTrue("no toast \"" + text + "\", last: " + ShadowToast.getTextOfLatestToast(), app.waitForToast(text));
-    }
-
-    void type(int id, String text) {
-        app.type(id, text);
+        assertTrue("no toast \"" + text + "\", last: " + app.lastToast(), app.waitForToast(text));
     }
 
     void backToMain() {
         while (!(app.current() instanceof MainActivity)) {
-            app.current().onBackPressed();
-            app.settle();
+            app.back();
         }
     }
 }

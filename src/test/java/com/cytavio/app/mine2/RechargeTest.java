@@ -3,7 +3,6 @@ package com.cytavio.app.mine2;
 import com.cytavio.app.module.mine.ui.RechargeActivity;
 
 import android.view.View;
-import android.widget.TextView;
 
 import com.cytavio.app.R;
 
@@ -46,7 +45,7 @@ public class RechargeTest extends MineSteps {
         app.tapText("返回");
         app.settle();
         see("积分充值");
-        assertEquals("0", ((TextView) app.current().findViewById(R.id.tv_flower_num)).getText().toString());
+        assertEquals("0", app.textOf(R.id.tv_flower_num));
     }
 
     private View row(String points) {

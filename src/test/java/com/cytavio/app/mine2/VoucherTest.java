@@ -33,19 +33,19 @@ public class VoucherTest extends MineSteps {
         int unused = app.findText("ABC12345").getCurrentTextColor();
 
         app.tapText("兑换课程");
-        type(R.id.et_code, "ABC12");
+        app.type(R.id.et_code, "ABC12");
         app.tapText("兑换");
         toast("请输入正确的兑换码");
         assertNull(server.lastParams("voucher/use-v1"));
 
-        type(R.id.et_code, "ZZZZ9999");
+        app.type(R.id.et_code, "ZZZZ9999");
         app.tapText("兑换");
         toast("兑换码无效");
         assertEquals(VoucherListActivity.class, app.current().getClass());
 
-        type(R.id.et_code, "ABC12345");
+        app.type(R.id.et_code, "ABC12345");
         app.tapText("兑换");
-        assertTrue(app.waitFor(() -> app.current() instanceof ClassDetailActivity, 10000));
+        assertTrue(app.waitForScreen(ClassDetailActivity.class));
         assertEquals(102, app.current().getIntent().getIntExtra("classDetailId", -1));
         see("函数的概念与表示");
 

@@ -1,6 +1,5 @@
 package com.cytavio.app.wrongbook;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.SurfaceTexture;
@@ -10,7 +9,6 @@ import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
 import android.hardware.camera2.CaptureRequest;
 import android.os.Handler;
-import android.support.v7.widget.RecyclerView;
 import android.view.Surface;
 import android.view.TextureView;
 import android.view.View;
@@ -18,6 +16,7 @@ import android.view.View;
 import com.cytavio.app.R;
 import com.cytavio.app.cameramvp.CameraActivity;
 import com.cytavio.app.compilemvp.CompileActivity;
+import com.cytavio.app.host.AppDriver;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -28,7 +27,6 @@ import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowCameraCaptureSessionImpl;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowImageReader;
-import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
@@ -56,7 +54,7 @@ public class CameraTest extends WrongBookBase {
 
     @Test
     public void shotsAreSavedDeletedPreviewedAndReturned() throws Exception {
-        frame = jpeg(0x33AA55);
+        frame = AppDriver.image(0x33AA55, "jpg");
         CameraCharacteristics back = ShadowCameraCharacteristics.newCameraCharacteristics();
         shadowOf(back).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK);
         shadowOf(back).set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_FULL);
@@ -65,22 +63,21 @@ public class CameraTest extends WrongBookBase {
         shadowOf(cameras).addCamera("0", back);
 
         openBook();
-        tapTitleRight();
-        answerPermissions(true, Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.READ_EXTERNAL_STORAGE);
+        app.tapTitleBarRight();
+        assertEquals(CAMERA_AND_STORAGE, app.answerPermissions(true));
         app.tapText("拍照");
         assertEquals(CameraActivity.class, app.current().getClass());
         app.tapText("上传(0)");
-        assertEquals("请点击拍照按钮", ShadowToast.getTextOfLatestToast());
+        assertEquals("请点击拍照按钮", app.lastToast());
 
-        TextureView preview = app.current().findViewById(R.id.camera_surface);
+        TextureView preview = app.view(R.id.camera_surface);
         SurfaceTexture texture = new SurfaceTexture(0);
         preview.setSurfaceTexture(texture);
         preview.getSurfaceTextureListener().onSurfaceTextureAvailable(texture, preview.getWidth(), preview.getHeight());
 
         // The camera opens and its session starts the preview on the camera's own thread.
         assertTrue(app.waitFor(() -> Sensor.previewing, 10000));
-        View shutter = app.current().findViewById(R.id.img_take_pic);
+        View shutter = app.view(R.id.img_take_pic);
         for (int shot = 1; shot <= 2; shot++) {
             app.tap(shutter);
             assertTrue(app.waitFor(shutter::isEnabled, 10000));
@@ -95,15 +92,14 @@ public class CameraTest extends WrongBookBase {
         assertNotNull(app.findText("上传(1)"));
         app.tap(all(R.id.rl_img).get(0));
         assertEquals(ImagePreviewActivity.class, app.current().getClass());
-        app.current().onBackPressed();
-        app.settle();
+        app.back();
 
         Activity camera = app.current();
         app.tapText("上传(1)");
         assertEquals(Arrays.asList(saved[1].getAbsolutePath()),
                 shadowOf(camera).getResultIntent().getStringArrayListExtra("select_result"));
-        assertTrue(waitForScreen(CompileActivity.class, "+ 自定义"));
-        assertEquals(1, ((RecyclerView) app.current().findViewById(R.id.imgs_list)).getAdapter().getItemCount());
+        assertTrue(app.waitForScreen(CompileActivity.class, "+ 自定义"));
+        assertEquals(1, images());
     }
 
     /** The sensor: a still capture writes a frame into each ImageReader the request targets. */

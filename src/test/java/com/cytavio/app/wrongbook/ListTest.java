@@ -6,22 +6,15 @@ import com.cytavio.app.module.mine.model.UserLoginBean;
 import com.cytavio.app.wrongbookdetail.WrongBookDetailActivity;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
-import java.util.Scanner;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -37,7 +30,7 @@ public class ListTest extends WrongBookBase {
     @Test
     public void sortFiltersAndDelete() throws Exception {
         user = openBook();
-        for (JsonElement l : call("GET", "wrongboot/laber/list", null).getAsJsonArray()) {
+        for (JsonElement l : data(get("/api/v1/wrongboot/laber/list", user.access_token)).getAsJsonArray()) {
             labels.add(l.getAsJsonObject().get("laber").getAsString(), l.getAsJsonObject().get("id"));
         }
         // Oldest first.
@@ -47,7 +40,7 @@ public class ListTest extends WrongBookBase {
         save("1", 1, "古诗默写", "粗心大意");
 
         app.tapText("数学");
-        assertTrue(waitForScreen(WrongBookDetailActivity.class, "配方法"));
+        assertTrue(app.waitForScreen(WrongBookDetailActivity.class, "配方法"));
         assertEquals(Arrays.asList("韦达定理", "因式分解", "配方法"), shown());
 
         app.tapText("时间排序");
@@ -59,7 +52,7 @@ public class ListTest extends WrongBookBase {
         app.tapText("掌握程度");
         Map<String, String> before = server.lastParams("wrongboot/subjectdata/list");
         app.tapText("确定");
-        assertEquals("请先选择程度", ShadowToast.getTextOfLatestToast());
+        assertEquals("请先选择程度", app.lastToast());
         assertSame(before, server.lastParams("wrongboot/subjectdata/list"));
         app.tapText("精通");
         app.tapText("确定");
@@ -87,21 +80,21 @@ public class ListTest extends WrongBookBase {
 
         // Delete asks first, then removes it from the list and the server.
         app.tapText("因式分解");
-        assertTrue(waitForScreen(DetailActivity.class, "编辑"));
+        assertTrue(app.waitForScreen(DetailActivity.class, "编辑"));
         String id = server.lastParams("wrongboot/subjectdata/get").get("bookDataId");
         app.tapText("编辑");
-        assertTrue(waitForScreen(CompileActivity.class, "因式分解"));
-        tapTitleRight();
+        assertTrue(app.waitForScreen(CompileActivity.class, "因式分解"));
+        app.tapTitleBarRight();
         assertTrue(app.visibleTexts().contains("你确定要删除该错题吗？"));
         app.tapText("确定");
         assertTrue(app.waitFor(() -> app.current() instanceof WrongBookDetailActivity && shown().size() == 2, 10000));
         assertEquals(Arrays.asList("韦达定理", "配方法"), shown());
         assertEquals(id, server.lastParams("wrongboot/subjectdata/delete").get("subjectDataId"));
-        assertNull(call("GET", "wrongboot/subjectdata/get?bookDataId=" + id, null));
+        assertNull(data(get("/api/v1/wrongboot/subjectdata/get?bookDataId=" + id, user.access_token)));
     }
 
     private List<String> shown() {
-        List<String> titles = new ArrayList<>(screen());
+        List<String> titles = new ArrayList<>(app.screenTexts());
         titles.retainAll(TITLES);
         return titles;
     }
@@ -112,25 +105,12 @@ public class ListTest extends WrongBookBase {
         for (String name : names) {
             ids.append(labels.get(name).getAsString()).append(',');
         }
-        call("POST", "wrongboot/subjectdata/save", "bookId=" + bookId + "&degree=" + degree
+        post("/api/v1/wrongboot/subjectdata/save", user.access_token, "bookId=" + bookId + "&degree=" + degree
                 + "&laberIds=" + ids + "&title=" + URLEncoder.encode(title, "UTF-8") + "&explain=&imageIds=");
     }
 
     /** The reply's data, or null where the server answered an error. */
-    private JsonElement call(String method, String path, String form) throws IOException {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.url() + "/api/v1/" + path).openConnection();
-        c.setRequestMethod(method);
-        c.setRequestProperty("access-token", user.access_token);
-        if (form != null) {
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(form.getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        try (Scanner in = new Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A")) {
-            JsonObject reply = new JsonParser().parse(in.next()).getAsJsonObject();
-            return reply.get("code").getAsInt() == 200 ? reply.get("data") : null;
-        }
+    private static JsonElement data(JsonObject reply) {
+        return reply.get("code").getAsInt() == 200 ? reply.get("data") : null;
     }
 }
