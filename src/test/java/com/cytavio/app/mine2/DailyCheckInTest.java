@@ -9,6 +9,7 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 public class DailyCheckInTest extends MineSteps {
 
@@ -21,7 +22,7 @@ public class DailyCheckInTest extends MineSteps {
         assertEquals(DailyCheckInActivity.class, app.current().getClass());
         see("累计签到0天");
         RecyclerView slots = app.view(R.id.rc_sign_list);
-        assertEquals(7, slots.getAdapter().getItemCount());
+        assertTrue(app.waitFor(() -> slots.getAdapter().getItemCount() == 7, 10000));
         assertNull(app.findText("今日已签到"));
 
         app.tapText("签到");
