@@ -603,7 +603,6 @@ class Api {
 
     boolean isMember(Data.User u) {
         if (u == null) return false;
-        if (u.paidAll) return true;
         if (u.cardExpiry == null) return false;
         try {
             return !new SimpleDateFormat("yyyy-MM-dd").parse(u.cardExpiry).before(new SimpleDateFormat("yyyy-MM-dd").parse(Data.today()));

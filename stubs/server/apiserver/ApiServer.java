@@ -87,18 +87,6 @@ public class ApiServer {
         user(phone).point = points;
     }
 
-    /** Marks a class paid (or not) for the user; a null classId sets the account-wide state auth/get reads. */
-    public synchronized void setPaid(String phone, String classId, boolean paid) {
-        Data.User u = user(phone);
-        if (classId == null) {
-            u.paidAll = paid;
-        } else if (paid) {
-            u.paid.add(Integer.parseInt(classId));
-        } else {
-            u.paid.remove(Integer.parseInt(classId));
-        }
-    }
-
     /** Sets the study-card expiry auth/gettime returns (yyyy-MM-dd); null removes it. */
     public synchronized void setCardTime(String phone, String expiry) {
         user(phone).cardExpiry = expiry;

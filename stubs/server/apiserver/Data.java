@@ -52,7 +52,6 @@ class Data {
         int type;
         int memberType;
         JsonObject vip;
-        boolean paidAll;
         final Set<Integer> paid = new HashSet<>();
         String cardExpiry, lastOrderId;
         final LinkedHashMap<Integer, Long> favorites = new LinkedHashMap<>();

@@ -138,7 +138,6 @@ public class CompileLaberAdapter extends RecyclerView.Adapter<CompileLaberAdapte
         // The caller's list is kept without copying. Later changes to it need a fresh call here.
         this.mDatas = sourceData;
         isClicks.clear();
-        laberStr = "";
         if (!mDatas.isEmpty()) {
             int length = mDatas.size();
             for (int i = 0; i < length; i++) {

@@ -187,7 +187,7 @@ public class AppDriver {
     }
 
     /** The windows on screen, bottom first: the current activity's and the dialogs' above it. */
-    public List<View> windows() {
+    private List<View> windows() {
         List<View> roots = new ArrayList<>();
         View top = current() == null ? null : current().getWindow().getDecorView();
         for (View view : WindowManagerGlobal.getInstance().getWindowViews()) {
@@ -274,19 +274,13 @@ public class AppDriver {
         return (TextView) findInWindows(showing(text));
     }
 
-    /** The view with the id on the current screen showing the text, or one inside it. */
-    public TextView findTextIn(int id, String text) {
-        List<View> found = viewsIn(view(id), showing(text));
-        return found.isEmpty() ? null : (TextView) found.get(found.size() - 1);
-    }
-
     /** Taps the text inside the view with the id (the same text may show elsewhere too). */
     public void tapTextIn(int id, String text) {
-        TextView view = findTextIn(id, text);
-        if (view == null) {
+        List<View> found = viewsIn(view(id), showing(text));
+        if (found.isEmpty()) {
             throw new AssertionError("No \"" + text + "\" in view " + id + "; shown: " + visibleTexts());
         }
-        tap(view);
+        tap(found.get(found.size() - 1));
     }
 
     /** The view with the id on the current screen. */

@@ -7,7 +7,7 @@ import com.cytavio.app.base.NoProguard;
  * expired-token reply (code 408).
  */
 public class RespData<T> implements NoProguard {
-    public static final int CODE_SUCCESS = 200;
+    private static final int CODE_SUCCESS = 200;
 
     private int code;
     private String message;
