@@ -1,5 +1,6 @@
 package com.cytavio.app.base;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
@@ -15,7 +16,8 @@ import com.cytavio.app.R;
 
 /**
  * Title bar of the screens: a back button on the left, the title in the middle and an optional
- * icon button on the right. In XML: {@code app:title} and {@code app:rightIcon}.
+ * icon button on the right. In XML: {@code app:title} and {@code app:rightIcon}. With no listener
+ * set, the back button ends the activity that the bar sits on.
  */
 public class TitleBar extends FrameLayout {
     private final TextView mLeftView;
@@ -64,6 +66,8 @@ public class TitleBar extends FrameLayout {
         mLeftView.setOnClickListener(v -> {
             if (mListener != null) {
                 mListener.onLeftClick(v);
+            } else if (getContext() instanceof Activity) {
+                ((Activity) getContext()).finish();
             }
         });
         mRightView.setOnClickListener(v -> {

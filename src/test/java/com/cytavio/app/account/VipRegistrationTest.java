@@ -51,5 +51,8 @@ public class VipRegistrationTest extends AppTest {
         assertEquals("王大明", sent.get("name1"));
         JsonObject info = get("/api/v1/user/get", user.access_token).getAsJsonObject("data");
         assertEquals("杭州二中 高二 3班", info.get("organization").getAsString());
+
+        app.tapText("返回");
+        assertEquals(MainActivity.class, app.current().getClass());
     }
 }
