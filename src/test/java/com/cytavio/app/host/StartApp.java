@@ -36,6 +36,7 @@ public class StartApp {
                     int id = app.current().getResources().getIdentifier(idAndText[0], "id", app.current().getPackageName());
                     if (idAndText.length == 2) {
                         String text = idAndText[1];
+                        if (text.startsWith("$sms:")) app.waitFor(() -> server.lastSmsCode(text.substring(5)) != null, 10000);
                         app.type(id, text.startsWith("$sms:") ? server.lastSmsCode(text.substring(5)) : text);
                     } else {
                         app.tap(app.view(id));
