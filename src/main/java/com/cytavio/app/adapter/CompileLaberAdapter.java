@@ -137,6 +137,7 @@ public class CompileLaberAdapter extends RecyclerView.Adapter<CompileLaberAdapte
 
         // The caller's list is kept without copying. Later changes to it need a fresh call here.
         this.mDatas = sourceData;
+        laberStr = "";
         isClicks.clear();
         if (!mDatas.isEmpty()) {
             int length = mDatas.size();
@@ -192,12 +193,14 @@ public class CompileLaberAdapter extends RecyclerView.Adapter<CompileLaberAdapte
         }
         Node labelNode = labelNodes.get(selectLabelId);
         if (labelNode == null) return;
-        // Only the flag from the last single-select click is cleared, and only when that index is
-        // above 0. selectIndex is not updated here.
-        if (selectIndex > 0 && selectIndex < isClicks.size()) {
+        // Only the flag from the last single-select selection is cleared.
+        if (selectIndex >= 0 && selectIndex < isClicks.size()) {
             isClicks.set(selectIndex, false);
         }
         isClicks.set(labelNode.position, true);
+        if (currentSelectModel == SIGN_SELECT_MODEL) {
+            selectIndex = labelNode.position;
+        }
         notifyDataSetChanged();
     }
 
@@ -219,7 +222,7 @@ public class CompileLaberAdapter extends RecyclerView.Adapter<CompileLaberAdapte
         @Override
         public void onClick(View v) {
             // Single mode clears every flag and stores the clicked id in laberStr. Multiple mode
-            // only toggles the flag and leaves laberStr unchanged.
+            // toggles the flag and rebuilds laberStr from the selected labels.
             int position = ((int) v.getTag());
             if (currentSelectModel == SIGN_SELECT_MODEL) {
                 for (int i = 0; i < isClicks.size(); i++) {
@@ -234,6 +237,13 @@ public class CompileLaberAdapter extends RecyclerView.Adapter<CompileLaberAdapte
                 //多选：点击时进行切换
                 Boolean selected = isClicks.get(position);
                 isClicks.set(position, !selected);
+                StringBuilder sb = new StringBuilder();
+                for (int i = 0; i < isClicks.size() && i < mDatas.size(); i++) {
+                    if (isClicks.get(i)) {
+                        sb.append(mDatas.get(i).getId()).append(",");
+                    }
+                }
+                laberStr = sb.toString();
             }
             notifyDataSetChanged();
             // This listener is attached only when mOnItemClickListener is set, so it is non-null
