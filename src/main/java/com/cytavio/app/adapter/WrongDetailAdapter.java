@@ -116,6 +116,8 @@ public class WrongDetailAdapter extends RecyclerView.Adapter<WrongDetailAdapter.
         // An empty title hides the title view.
         if (TextUtils.isEmpty(title)){
             holder.tvTitle.setVisibility(View.GONE);
+        } else {
+            holder.tvTitle.setVisibility(View.VISIBLE);
         }
         // Two spaces separate the degree word from the label list.
         holder.tvName.setText(moHuDegree + "  " + laberStr);
@@ -141,6 +143,7 @@ public class WrongDetailAdapter extends RecyclerView.Adapter<WrongDetailAdapter.
         try {
             Glide.with(context).load(mDatas.getRecords().get(position).getImageVoList().get(0).getUrl()).into(holder.imageView);
         }catch (IndexOutOfBoundsException e){
+            Glide.with(context).clear(holder.imageView);
             e.printStackTrace();
         }
 
