@@ -170,6 +170,7 @@ public class BaseActivity extends AppCompatActivity implements BaseView,Presente
     }
 
     public synchronized void dismissProgressDialog() {
+        getHandler().removeMessages(1);
         // A finishing activity is left alone.
         if (isFinishing()) {
             return;
