@@ -210,7 +210,7 @@ public abstract class BaseFooterAdapter<T, H extends ViewDataBinding> extends Ba
         }
         mHeaderCount++;
         mHeaders.add(new FooterView(v, VIEW_TYPE_HEADER + mCounter++));
-        notifyItemInserted(mHeaderCount);
+        notifyItemInserted(mHeaderCount - 1);
         int numWithHeader = getItemCount();
         if (mHeaderCount < numWithHeader) {
             notifyItemRangeChanged(mHeaderCount, numWithHeader - mHeaderCount);
