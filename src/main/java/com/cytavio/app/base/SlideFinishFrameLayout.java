@@ -73,7 +73,17 @@ public class SlideFinishFrameLayout extends FrameLayout {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         if (!mDragging) {
-            return super.onTouchEvent(event);
+            boolean edge = mEnabled && mDownX < mEdgeSize;
+            if (edge && event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+                super.onTouchEvent(event);
+                return true;
+            }
+            if (edge && event.getActionMasked() == MotionEvent.ACTION_MOVE
+                    && event.getX() - mDownX > mTouchSlop) {
+                mDragging = true;
+            } else {
+                return super.onTouchEvent(event);
+            }
         }
         if (mVelocityTracker == null) {
             mVelocityTracker = VelocityTracker.obtain();
