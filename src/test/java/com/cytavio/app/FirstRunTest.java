@@ -29,5 +29,12 @@ public class FirstRunTest extends AppTest {
         assertNull(again.findText("不同意并退出"));
         again.advance(1200);
         assertEquals(MainActivity.class, again.current().getClass());
+
+        // Leaving the splash before it moves on and coming back still ends on the main screen.
+        AppDriver third = AppDriver.launch();
+        third.advance(500);
+        third.leaveAndReturn();
+        third.advance(1200);
+        assertEquals(MainActivity.class, third.current().getClass());
     }
 }

@@ -115,6 +115,10 @@ public class SplashActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
+        if (!SharePreferenceManager.getInstance().getIsFirstRun()) {
+            getHandler().removeMessages(MESSAGE_TAG);
+            getHandler().sendEmptyMessageDelayed(MESSAGE_TAG, 1000);
+        }
     }
 
     @Override

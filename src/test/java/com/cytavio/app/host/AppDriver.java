@@ -133,6 +133,12 @@ public class AppDriver {
         }
     }
 
+    /** The user leaves the app (home key) and comes back to the screen on top. */
+    public void leaveAndReturn() {
+        stack.get(stack.size() - 1).pause().stop().restart().resume();
+        settle();
+    }
+
     /** Lets time pass on the main looper (delayed messages), following activities as they start. */
     public void advance(long millis) {
         for (long t = 0; t < millis; t += 50) {
