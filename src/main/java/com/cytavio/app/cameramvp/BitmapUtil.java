@@ -8,8 +8,8 @@ import com.cytavio.app.base.App;
 import com.cytavio.app.util.Dirs;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ThreadPoolExecutor;
@@ -50,15 +50,14 @@ public class BitmapUtil {
                 options.inJustDecodeBounds = false;
                 Bitmap bitmap = BitmapFactory.decodeByteArray(source, 0, source.length, options);
 
-                try {
-                    FileOutputStream outputStream = new FileOutputStream(outFile);
+                try (FileOutputStream outputStream = new FileOutputStream(outFile)) {
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 70, outputStream);
 
                     synchronized (BitmapUtil.class) {
                         BitmapUtil.class.notifyAll();
                     }
 
-                } catch (FileNotFoundException e) {
+                } catch (IOException e) {
                     e.printStackTrace();
 
                     // The waiter is woken on this path too and receives outPath, though no file
