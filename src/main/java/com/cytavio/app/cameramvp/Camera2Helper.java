@@ -95,7 +95,7 @@ public class Camera2Helper {
                         .post(new Runnable() {
                             @Override
                             public void run() {
-                                mTakePicCallback.onTakePicResult(outPath);
+                                if (mTakePicCallback != null) mTakePicCallback.onTakePicResult(outPath);
                             }
                         });
 
@@ -121,6 +121,7 @@ public class Camera2Helper {
         mCameraView.setSurfaceTextureListener(new TextureView.SurfaceTextureListener() {
             @Override
             public void onSurfaceTextureAvailable(SurfaceTexture surface, int width, int height) {
+                mPreviewSize = new Size(SAVE_WIDTH, SAVE_HEIGHT);
                 // Runs before initCameraInfo, so it uses the initial mPreviewSize.
                 configureTransform(width, height);
                 initCameraInfo();
@@ -228,7 +229,7 @@ public class Camera2Helper {
                 @Override
                 public void run() {
                     int rotation = mActivity.getWindowManager().getDefaultDisplay().getRotation();
-                    if (rotation == Surface.ROTATION_180) {
+                    if (rotation == Surface.ROTATION_90 || rotation == Surface.ROTATION_270) {
                         mCameraView.setAspectRatio(mPreviewSize.getWidth(), mPreviewSize.getHeight());
                     } else {
                         mCameraView.setAspectRatio(mPreviewSize.getHeight(), mPreviewSize.getWidth());
@@ -453,8 +454,8 @@ public class Camera2Helper {
             // 设置自动曝光和自动对焦模式
             captureRequestBuilder.set(CaptureRequest.CONTROL_AE_MODE, CaptureRequest.CONTROL_AE_MODE_ON_AUTO_FLASH);
             captureRequestBuilder.set(CaptureRequest.CONTROL_AF_MODE, CaptureRequest.CONTROL_AF_MODE_CONTINUOUS_PICTURE);
-            // 保存图片的方向取相机传感器方向
-            captureRequestBuilder.set(CaptureRequest.JPEG_ORIENTATION, mCameraSensorOrientation);
+            // 保存图片的方向由相机传感器方向、屏幕方向及镜头朝向计算
+            captureRequestBuilder.set(CaptureRequest.JPEG_ORIENTATION, getJpegOrientation());
 
             if (null != mCameraCaptureSession ) {
                 // No capture callback; the result arrives through onImageAvailableListener.
@@ -512,6 +513,14 @@ public class Camera2Helper {
         }
     }
 
+    private int getJpegOrientation() {
+        int displayDegrees = mActivity.getWindowManager().getDefaultDisplay().getRotation() * 90;
+        if (mCameraFacing == CameraCharacteristics.LENS_FACING_FRONT) {
+            return (mCameraSensorOrientation + displayDegrees) % 360;
+        }
+        return (mCameraSensorOrientation - displayDegrees + 360) % 360;
+    }
+
     public void clearTakePicCallback() {
         mTakePicCallback = null;
     }
@@ -532,9 +541,9 @@ public class Camera2Helper {
         if (Surface.ROTATION_90 == rotation || Surface.ROTATION_270 == rotation) {
             bufferRect.offset(centerX - bufferRect.centerX(), centerY - bufferRect.centerY());
             matrix.setRectToRect(viewRect, bufferRect, Matrix.ScaleToFit.FILL);
-            // Integer division: a 1080x1920 view with a 720x1280 buffer gives max(1, 1) = 1.
-            float scale = Math.max(viewHeight / mPreviewSize.getHeight(),
-                    viewWidth / mPreviewSize.getWidth());
+            // Float division: a 1080x1920 view with a 720x1280 buffer gives max(1.5, 1.5) = 1.5.
+            float scale = Math.max((float) viewHeight / mPreviewSize.getHeight(),
+                    (float) viewWidth / mPreviewSize.getWidth());
             matrix.postScale(scale, scale, centerX, centerY);
             // ROTATION_90 (1) gives -90 degrees, ROTATION_270 (3) gives 90.
             matrix.postRotate(90 * (rotation - 2), centerX, centerY);
