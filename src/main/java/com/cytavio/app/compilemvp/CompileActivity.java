@@ -504,7 +504,7 @@ public class CompileActivity extends BaseActivity implements CompileView
                             // The n-th shown image is treated as the n-th stored image of the
                             // record. Dropping it here keeps checkOld() from sending its id.
                             // Images beyond the stored ones leave the record's list as it is.
-                            if (removePositioin < imageVoListBeanList.size()) {
+                            if (imageVoListBeanList != null && removePositioin < imageVoListBeanList.size()) {
                                 imageVoListBeanList.remove(removePositioin);
                             }
                         }
@@ -563,8 +563,9 @@ public class CompileActivity extends BaseActivity implements CompileView
                     laberString = "";
                     // This drops the last name, the "custom" entry's label, so the dialog lists
                     // only real tags.
-                    laberListName.remove(laberListName.size() - 1);
-                    showCustomLaber(laberListName);
+                    List<String> names = new ArrayList<>(laberListName);
+                    names.remove(names.size() - 1);
+                    showCustomLaber(names);
                 } else {
                     // The id is appended, then isClick() removes it again if it was already there.
                     laberString = laberString + laberListBeans.get(position).getId() + ",";

@@ -51,6 +51,16 @@ public class EditorTest extends WrongBookBase {
         assertNull(server.lastParams("image/upload"));
         assertNull(server.lastParams("wrongboot/subjectdata/save"));
 
+        // Cancelling the label dialog and opening it again lists the same labels.
+        app.tapText("+ 自定义");
+        String labels = app.textOf(R.id.tv_add_name);
+        app.tapText("取消");
+        app.advance(500);
+        app.tapText("+ 自定义");
+        assertEquals(labels, app.textOf(R.id.tv_add_name));
+        app.tapText("取消");
+        app.advance(500);
+
         // A label of one's own, saved under the key the code spells "laverName".
         app.tapText("+ 自定义");
         app.type(R.id.ed_add_name, "公式记错");
