@@ -66,6 +66,10 @@ public class AlignTextView extends AppCompatTextView {
         StringBuilder sb = new StringBuilder();
         float singleWidth = 0;
         int lineIndex = 0;
+        int lastIndex = chars1.length - 1;
+        while (lastIndex > 0 && chars1[lastIndex] == '\n') {
+            lastIndex--;
+        }
         for (int index = 0, len = chars1.length; index < len; index++) {
             // Newlines are skipped rather than breaking the line, so the text flows as one
             // paragraph.
@@ -88,9 +92,9 @@ public class AlignTextView extends AppCompatTextView {
             } else {
                 sb.append(chars1[index]);
             }
-            // On the last character, whatever is buffered must be drawn, because no later overflow
-            // will flush it.
-            if (index == chars1.length-1 && !TextUtils.isEmpty(sb.toString())){
+            // On the last character that is not a newline, whatever is buffered must be drawn,
+            // because no later overflow will flush it.
+            if (index == lastIndex && !TextUtils.isEmpty(sb.toString())){
                 // 最后一行剩余空间不足三个字符宽度时两端对齐，否则左对齐绘制
                 if (mAvalibleWidth - singleWidth + tempWidth < tempWidth * 3){
                     drawLineText(canvas, sb.toString().toCharArray(), lineIndex);
