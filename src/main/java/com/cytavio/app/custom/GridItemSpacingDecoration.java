@@ -51,12 +51,12 @@ public class GridItemSpacingDecoration extends RecyclerView.ItemDecoration {
         for (int i = 0; i < childCount; i++) {
             View child = parent.getChildAt(i);
             /* 后面 第四个 不需要设置 */
-            int column = i % itemSpan;
+            int column = parent.getChildAdapterPosition(child) % itemSpan;
             if (column != 3) {
                 // The line sits right after its column; e.g. column 1, child width 100, lineWidth
                 // 2: 1*2 + 100*2 = 202.
                 float left = column * lineWidth + child.getWidth() * (column + 1);
-                float top = child.getHeight() * (i / itemSpan) + mLineMarge;
+                float top = child.getTop() + mLineMarge;
                 float right = left + lineWidth;
                 // bottom = top + height - 2*marge, so the line is inset by mLineMarge at both top
                 // and bottom.
