@@ -101,8 +101,8 @@ public class ShareDesTextView extends AppCompatTextView {
         chars2 = String.format(str2, price).toCharArray();
         String str2 = String.valueOf(price);
         priceNum = str2.length();
-        // Measures the price string except its last character; for 30 only "3" is measured.
-        priceWid = pricePaint.measureText(str2, 0, str2.length()-1);
+        // Measures the whole price string; for 30 "30" is measured.
+        priceWid = pricePaint.measureText(str2, 0, str2.length());
         LLog.i("priceWid = " + priceWid);
         invalidate();
     }
@@ -116,19 +116,26 @@ public class ShareDesTextView extends AppCompatTextView {
 
     @Override
     protected void onDraw(Canvas canvas) {
+        // Circles use line1X/line2X, which drawLineText sets, so a clipped pass sets them first.
+        // The circles are then drawn before the text, so they lie behind it.
+        canvas.save();
+        canvas.clipRect(0, 0, 0, 0);
         drawLineText(canvas, chars1, 0);
         drawLineText(canvas, chars2, 1);
-        // Circles use line1X/line2X, which drawLineText sets, so they must be drawn after the
-        // text. Being drawn later, they paint over the text where they overlap.
+        canvas.restore();
         drawCircle(canvas, 0);
         drawCircle(canvas, 1);
+        drawLineText(canvas, chars1, 0);
+        drawLineText(canvas, chars2, 1);
     }
 
     private void drawCircle(Canvas canvas, int line){
          float x1 = line ==0 ? line1X: line2X;
-        // The centre's vertical position is halved, and the radius is half of priceWid plus space.
+        // The centre is at the vertical middle of the price text, and the radius is half of priceWid plus space.
+        float baseY = mPaddingTop + (line + 1) * mPiceHeight * mLineSpacing- offset;
+        Paint.FontMetrics pfm = pricePaint.getFontMetrics();
         canvas.drawCircle(x1+priceWid/2,
-                (mPaddingTop + (line + 1) * mPiceHeight * mLineSpacing- offset)/2, (priceWid+space)/2, bgPaint);
+                baseY + (pfm.ascent + pfm.descent)/2, (priceWid+space)/2, bgPaint);
     }
 
 
@@ -174,9 +181,10 @@ public class ShareDesTextView extends AppCompatTextView {
                     LLog.i("line1X = " + line1X + " line2X = " + line2X);
                     firstDigit = false;
                 }
-                // Both branches use mPaint; digits differ only in their baseline, which comes from
+                // Digits use pricePaint, with their width and a baseline that come from it and
                 // mPiceHeight.
-                paint = mPaint;
+                paint = pricePaint;
+                tempWidth = pricePaint.measureText(sbChar, i1, 1);
                 y = mPaddingTop + (lineIndex + 1) * mPiceHeight * mLineSpacing- offset;
             } else {
                 paint = mPaint;
