@@ -34,4 +34,8 @@ public class OrientationUtils {
                 : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
         activity.setRequestedOrientation(screenType);
     }
+
+    /** The stand-in listens to no orientation sensor, so there is nothing to release. */
+    public void releaseListener() {
+    }
 }

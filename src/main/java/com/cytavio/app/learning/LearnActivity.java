@@ -290,4 +290,15 @@ public class LearnActivity extends BaseActivity implements LearnView {
     public void finssh() {
         finish();
     }
+
+    @Override
+    protected void onDestroy() {
+        if (videoPlayer != null) {
+            videoPlayer.release();
+        }
+        if (orientationUtils != null) {
+            orientationUtils.releaseListener();
+        }
+        super.onDestroy();
+    }
 }
