@@ -445,6 +445,9 @@ public class MaterialLibActivity extends BaseActivity implements MaterialLibView
         videoPlayer.setUp(url, true, "");
         videoPlayer.getTitleTextView().setVisibility(View.GONE);
         videoPlayer.getBackButton().setVisibility(View.VISIBLE);
+        if (orientationUtils != null) {
+            orientationUtils.releaseListener();
+        }
         orientationUtils = new OrientationUtils(this, videoPlayer);
         ViewGroup.LayoutParams topLayoutParams = videoPlayer.getFullscreenButton().getLayoutParams();
         topLayoutParams.height = ScreenUtils.dpToPx(getBaseContext(), 0);
@@ -518,5 +521,8 @@ public class MaterialLibActivity extends BaseActivity implements MaterialLibView
     protected void onDestroy() {
         super.onDestroy();
         videoPlayer.release();
+        if (orientationUtils != null) {
+            orientationUtils.releaseListener();
+        }
     }
 }
