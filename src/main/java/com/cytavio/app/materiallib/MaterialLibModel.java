@@ -69,9 +69,9 @@ public class MaterialLibModel extends BasePresenter<MaterialLibView> {
                     public void onNext(RespData<List<SourceBean>> listRespData) {
                         if (listRespData.isSuccess()){
                             List<SourceBean> data = listRespData.getData();
-                            // A null or empty list never reaches setSource, so the view's loading
-                            // dialog is dismissed only when at least one subject arrives.
-                            if (data!=null&&data.size()>0){
+                            // A null list never reaches setSource, so the view's loading
+                            // dialog is dismissed only when a list arrives, even an empty one.
+                            if (data!=null){
                                 mView.setSource(data);
                             }
                         } else {
