@@ -30,6 +30,7 @@ public class ChangePhoneTest extends AppTest {
         app.tapText("保存");
         assertEquals("请输入一个正确的手机号！", app.lastToast());
         assertNull(server.lastParams("user/update/phone"));
+        assertTrue(MineEditPhoneActivity.isMobileNO("13700137000"));
 
         app.type("请输入新手机号", "13912345678");
         app.tapText("获取验证码");
