@@ -406,11 +406,11 @@ public class ClassDetailActivity extends BaseActivity implements
         List<ClassBean> cList = bean.class_list;
         if (cList != null && bean.class_list.size() > 1) {
 
-            // selectedIndex becomes the position where mClassBean.id equals a favorite_list entry.
-            // If no entry matches, the previous value is kept (0 at start). For example, ids [4,
-            // 7] with id 7 give index 1.
-            for (int i = 0; i < fList.size(); i++) {
-                if (mClassBean.id == fList.get(i)) {
+            // selectedIndex becomes the position in class_list whose id equals mClassBean.id.
+            // If no entry matches, the previous value is kept (0 at start). For example, class
+            // ids [4, 7] with id 7 give index 1.
+            for (int i = 0; i < cList.size(); i++) {
+                if (mClassBean.id == cList.get(i).id) {
                     selectedIndex = i;
                     break;
                 }
@@ -600,10 +600,10 @@ public class ClassDetailActivity extends BaseActivity implements
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
         String posterUrl = "";
         // Type 0 with its own poster_url uses it. Otherwise the first class's poster is used,
-        // which needs a non-null class_list. The same rule picks the video url below.
+        // when class_list has entries. The same rule picks the video url below.
         if (bean.type == 0 && !TextUtils.isEmpty(bean.poster_url)) {
             posterUrl = bean.poster_url;
-        } else if (!bean.class_list.isEmpty()) {
+        } else if (bean.class_list != null && !bean.class_list.isEmpty()) {
             posterUrl = bean.class_list.get(0).poster_url;
         }
 
@@ -613,7 +613,7 @@ public class ClassDetailActivity extends BaseActivity implements
         String url = "";
         if (bean.type == 0 && !TextUtils.isEmpty(bean.url)) {
             url = bean.url;
-        } else if (!bean.class_list.isEmpty()) {
+        } else if (bean.class_list != null && !bean.class_list.isEmpty()) {
             url = bean.class_list.get(0).url;
         }
 
