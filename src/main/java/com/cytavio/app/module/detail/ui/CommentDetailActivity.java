@@ -277,6 +277,9 @@ public class CommentDetailActivity extends BaseActivity implements ClassDetailVi
         super.onDestroy();
         // Frees the player when the activity is destroyed.
         videoPlayer.release();
+        if (orientationUtils != null) {
+            orientationUtils.releaseListener();
+        }
     }
 
     @Override
