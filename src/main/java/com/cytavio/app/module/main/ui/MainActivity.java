@@ -317,16 +317,20 @@ public class MainActivity extends BaseActivity implements PointView, UserManger.
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Results for request codes 1, 2 and 3 with RESULT_OK go to mineFragment, which is set
-        // only after the MINE tab has been shown.
+        // Results for request codes 1, 2 and 3 with RESULT_OK go to the MINE tab fragment, found
+        // by its tag, once that tab has been shown.
+        Fragment mine = getSupportFragmentManager().findFragmentByTag(getFragmentTag(MINE, MineFragment.class));
+        if (mine == null) {
+            return;
+        }
         if (requestCode == 2 && resultCode == RESULT_OK) {
-            mineFragment.onActivityResult(requestCode, resultCode, data);
+            mine.onActivityResult(requestCode, resultCode, data);
         }
         if (requestCode == 1 && resultCode == RESULT_OK) {
-            mineFragment.onActivityResult(requestCode, resultCode, data);
+            mine.onActivityResult(requestCode, resultCode, data);
         }
         if (requestCode == 3 && resultCode == RESULT_OK) {
-            mineFragment.onActivityResult(requestCode, resultCode, data);
+            mine.onActivityResult(requestCode, resultCode, data);
         }
     }
 
