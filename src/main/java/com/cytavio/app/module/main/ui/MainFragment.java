@@ -136,6 +136,12 @@ public class MainFragment extends BaseFragment implements MainView {
         init();
     }
 
+    @Override
+    public void onDestroyView() {
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
+    }
+
     private void init() {
         mBanerAdapter = new BannerAdapter(getContext(), banners);
         mainFragmentBinding.viewPager.setAdapter(mBanerAdapter);
@@ -334,6 +340,7 @@ public class MainFragment extends BaseFragment implements MainView {
         mainFragmentBinding.viewPager.setCurrentItem(banners.size() * 100 / 2, false);
         // Starts the auto-scroll loop. handleMessage posts message 101 again each time it runs, so
         // one call here keeps the banner turning every 4000 ms.
+        mHandler.removeMessages(101);
         mHandler.sendEmptyMessageDelayed(101, 4000);
     }
 
@@ -396,7 +403,7 @@ public class MainFragment extends BaseFragment implements MainView {
 
     @Override
     public void updateRefreceList(List<RefrecesHomeListBean> list) {
-        // Builds fresh beans carrying only posterUrl, thumbUrl and name. Any other field of the
+        // Builds fresh beans carrying only posterUrl, thumbUrl, name and jumpId. Any other field of the
         // new beans keeps its default. A null list leaves the hot list unchanged. Unlike
         // updateHotList, an empty list is still passed to the adapter.
         List<RefrecesHomeListBean> refrecesHomeListBeans = new ArrayList<>();
@@ -406,6 +413,7 @@ public class MainFragment extends BaseFragment implements MainView {
                 refrecesHomeListBean.posterUrl = l.posterUrl;
                 refrecesHomeListBean.thumbUrl = l.thumbUrl;
                 refrecesHomeListBean.name = l.name;
+                refrecesHomeListBean.jumpId = l.jumpId;
                 refrecesHomeListBeans.add(refrecesHomeListBean);
             }
             mHotListAdapter.setData(refrecesHomeListBeans);
