@@ -78,7 +78,7 @@ public class MainViewModel extends BasePresenter<MainView> {
 
     /**
      * One response feeds three view calls in a fixed order: the refrece list, then the first
-     * entry's type, then the same list as the hot list.
+     * entry's type when there is one, then the same list as the hot list.
      */
     public void getRefreceList(int size) {
         NetService.createService(MainService.class)
@@ -97,8 +97,10 @@ public class MainViewModel extends BasePresenter<MainView> {
                             List<RefrecesHomeListBean> list = data.getData();
                             mView.updateRefreceList(list);
                             // The first entry's type stands for the whole list.
-                            RefrecesHomeListBean bean = list.get(0);
-                            mView.type(bean.type);
+                            if (list != null && !list.isEmpty()) {
+                                RefrecesHomeListBean bean = list.get(0);
+                                mView.type(bean.type);
+                            }
                             mView.updateHotList(list);
                         }
                     }
