@@ -78,7 +78,9 @@ public class DailyCheckInActivity extends BaseActivity implements DailyCheckInVi
      * The layout calls this through the bound activity, so the (View) signature must stay.
      */
     public void signIn(View view){
-        dailyCheckInModel.signIn(userLoginBean.id);
+        if(userLoginBean != null){
+            dailyCheckInModel.signIn(userLoginBean.id);
+        }
     }
 
     @Override
