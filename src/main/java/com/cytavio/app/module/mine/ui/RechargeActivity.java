@@ -195,7 +195,7 @@ public class RechargeActivity extends BaseActivity implements View.OnClickListen
   }
 
   @Override public void updateRecharge(List<RechargeData> list) {
-    if (list != null && !list.isEmpty()) {
+    if (list != null && list.size() > 1) {
       // The last entry from the list is always dropped before display. The first remaining entry
       // becomes the default selection and sets index.
       list.remove(list.size() - 1);
