@@ -82,6 +82,9 @@ public class PartnerActivity extends BaseActivity implements PartnerView {
         videoPlayer.getTitleTextView().setVisibility(View.GONE);
         videoPlayer.getBackButton().setVisibility(View.VISIBLE);
         //设置旋转
+        if (orientationUtils != null) {
+            orientationUtils.releaseListener();
+        }
         orientationUtils = new OrientationUtils(this, videoPlayer);
 
         //设置全屏按键功能,这是使用的是选择屏幕，而不是全屏
@@ -210,6 +213,17 @@ public class PartnerActivity extends BaseActivity implements PartnerView {
     @Override
     public void finishs() {
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (videoPlayer != null) {
+            videoPlayer.release();
+        }
+        if (orientationUtils != null) {
+            orientationUtils.releaseListener();
+        }
+        super.onDestroy();
     }
 
     @Override
