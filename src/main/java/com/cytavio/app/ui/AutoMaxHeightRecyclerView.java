@@ -56,9 +56,9 @@ public class AutoMaxHeightRecyclerView extends MaxHeightRecyclerView {
                 int measureWidth = ViewGroup.getChildMeasureSpec(widthMeasureSpec, padding, params.width);
                 int measureHeight = ViewGroup.getChildMeasureSpec(expectHeightMeasureSpec, vertical, params.height);
                 child.measure(measureWidth, measureHeight);
-                // Each child adds its measured height plus vertical margins and padding. With no
+                // Each child adds its measured height plus vertical margins. With no
                 // children the height is 0.
-                needHeight += child.getMeasuredHeight() + vertical;
+                needHeight += child.getMeasuredHeight() + params.topMargin + params.bottomMargin;
             }
 
             Log.e("AutoMaxHeightRecyclerView", "needHeight= " + needHeight);
