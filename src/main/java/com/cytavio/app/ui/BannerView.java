@@ -43,13 +43,32 @@ public class BannerView extends ViewPager {
         this.mBanners = banners;
 
         BannerAdapter bannerAdapter = new BannerAdapter(mContext, getBanners());
-        // The handler is made once and keeps the first adapter it was given.
+        // The handler is made once and is given each new adapter.
         if (mBannerHandler == null) {
             mBannerHandler = new BannerHandler(this, bannerAdapter);
         }
+        mBannerHandler.mPagerAdapter = bannerAdapter;
         setAdapter(bannerAdapter);
 
+        mBannerHandler.removeMessages(BannerHandler.BANNER_TURN_PAGER);
         mBannerHandler.sendEmptyMessageDelayed(BannerHandler.BANNER_TURN_PAGER, 4000);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mBannerHandler != null) {
+            mBannerHandler.removeMessages(BannerHandler.BANNER_TURN_PAGER);
+            mBannerHandler.sendEmptyMessageDelayed(BannerHandler.BANNER_TURN_PAGER, 4000);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (mBannerHandler != null) {
+            mBannerHandler.removeMessages(BannerHandler.BANNER_TURN_PAGER);
+        }
+        super.onDetachedFromWindow();
     }
 
     public List<Banner> getBanners() {
