@@ -279,7 +279,7 @@ public class CompileActivity extends BaseActivity implements CompileView
         new UploadUtils(fileList, "https://v2.api-host.example/api/v1/image/upload", new uploadInterface() {
             @Override
             public void onFailure(Exception e) {
-                loadingDialog.show(false);
+                loadingDialog.dismiss();
                 Log.e("result", "result=" + e.getMessage());
             }
 

@@ -35,10 +35,17 @@ public class UploadUtils {
         // static listener.
         UploadHelper.getInstance().setOnListeren((method, resultCode, data) -> {
 
-            // Only "success" records data. Any method still moves on to the index in resultCode.
+            // Only "success" records data and moves on to the index in resultCode. Any other method
+            // reports a failure and stops.
             if ("success".equals(method)) {
                 mResult.add(data);
                 uploadInterface.result(data);
+            } else {
+                Message failure = mHandler.obtainMessage();
+                failure.what = 111;
+                failure.obj = new Exception(method + ": " + data);
+                mHandler.sendMessage(failure);
+                return;
             }
 
             Message message = mHandler.obtainMessage();
