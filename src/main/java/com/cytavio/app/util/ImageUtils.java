@@ -43,6 +43,10 @@ public class ImageUtils {
         blurScript.forEach(mOutAllocation);
         //将Allocation中的数据复制到输出位图
         mOutAllocation.copyTo(outputBitmap);
+        mInAllocation.destroy();
+        mOutAllocation.destroy();
+        blurScript.destroy();
+        rs.destroy();
 
         return outputBitmap;
     }
@@ -95,7 +99,7 @@ public class ImageUtils {
         int ratio = 1;
         // Landscape width over 720 or portrait height over 1280 sets an integer sample size, e.g.
         // 3000×2000 → 3000/720 = 4.17 → 4 → 750×500. The decoder rounds non-powers of two down.
-        if (w > h && w > maxW) {
+        if (w >= h && w > maxW) {
             float ratio1 = newOpts.outWidth / maxW;
             ratio = (int) ratio1;
 
@@ -107,6 +111,9 @@ public class ImageUtils {
         newOpts.inSampleSize = ratio;
         newOpts.inJustDecodeBounds = false;
         bitmap = BitmapFactory.decodeFile(srcPath, newOpts);
+        if (bitmap == null) {
+            return null;
+        }
         return compressImageToFile(bitmap, outFile);
     }
 }
