@@ -1,11 +1,13 @@
 package com.cytavio.app.util;
 
 import android.app.Notification;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.os.Build;
 
 import com.cytavio.app.R;
 
@@ -15,6 +17,7 @@ import com.cytavio.app.R;
  */
 public class NotificationHelper extends ContextWrapper {
     private static final int DOWNLOAD_APK_ID = 1001;
+    private static final String DOWNLOAD_CHANNEL_ID = "download_apk";
 
     private NotificationManager mNotifyManager;
     private Notification.Builder mBuilder;
@@ -56,7 +59,14 @@ public class NotificationHelper extends ContextWrapper {
 
     private Notification.Builder getBuilder() {
         if (mBuilder == null) {
-            mBuilder = new Notification.Builder(this);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                NotificationChannel channel = new NotificationChannel(DOWNLOAD_CHANNEL_ID,
+                        getString(R.string.app_name), NotificationManager.IMPORTANCE_LOW);
+                getManager().createNotificationChannel(channel);
+                mBuilder = new Notification.Builder(this, DOWNLOAD_CHANNEL_ID);
+            } else {
+                mBuilder = new Notification.Builder(this);
+            }
             // set style
             mBuilder.setContentTitle(getString(R.string.app_name)) // long title
                     .setSmallIcon(R.mipmap.logo);// The small icon in the upper left corner
