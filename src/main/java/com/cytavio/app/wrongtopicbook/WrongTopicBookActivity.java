@@ -263,7 +263,7 @@ public class WrongTopicBookActivity extends BaseActivity implements WrongTopicBo
                     // The detail screen gets the list, the item id, and the item title under the
                     // key "classId". Its OK result (2544) reloads both lists.
                     ARouter.getInstance().build("/wrong/book/detail")
-                            .withObject("class", wrongTopicBookBeans)
+                            .withObject("class", list)
                             .withString("id", wrongTopicBookBean.getId())
                             .withString("classId", wrongTopicBookBean.getTitle())
                             .navigation(WrongTopicBookActivity.this, 2544);
