@@ -31,7 +31,7 @@ public interface WrongTopicBookService {
     @GET("https://app-server.example/api/v1/wrongboot/subject/list")
     Observable<RespData<List<WrongTopicBookBean>>> getBookList();
 
-    @GET("https://app-server.example/api/v1/wrongboot/subjectdata/save")
+    @POST("https://app-server.example/api/v1/wrongboot/subjectdata/save")
     Observable<RespData<WrongbookSubjectBean>> subjectData(@Body RequestSaveClassBean wrongbookSubjectBean);
 
     /**
