@@ -15,6 +15,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -43,10 +44,12 @@ public class WrongTopicBookViewModel extends BasePresenter<WrongTopicBookView> {
                     public void onNext(RespData<List<WrongTopicBookBean>> listRespData) {
                         if (listRespData.isSuccess()) {
                             final List<WrongTopicBookBean> data = listRespData.getData();
-                            // Null or empty data makes no view call. The activity's loading dialog
-                            // closes only in setWrongBookList, so it stays open in that case.
+                            // Null or empty data passes an empty list. The activity's loading dialog
+                            // closes only in setWrongBookList, so it is always called here.
                             if (data != null && data.size() > 0) {
                                 mView.setWrongBookList(data);
+                            } else {
+                                mView.setWrongBookList(new ArrayList<WrongTopicBookBean>());
                             }
                         } else {
                             // A failed response shows the server's message. Errors from the call
