@@ -191,13 +191,13 @@ public class CommentDetailActivity extends BaseActivity implements ClassDetailVi
             return;
         }
         List<Integer> favoriteList = classDetailBean.favorite_list;
-        // With at most one class, the first flag is used. Otherwise selectedIndex is taken from
-        // the first matching entry, and it keeps its previous value when none matches.
+        // With at most one class, the first flag is used. Otherwise selectedIndex is the current
+        // class's position in class_list, and it keeps its previous value when none matches.
         if (classDetailBean.class_list == null || classDetailBean.class_list.size() <= 1) {
             commentDetailVideoBinding.btnFav.setSelected(favoriteList.get(0) == 1);
         } else {
-            for (int i = 0; i < favoriteList.size(); i++) {
-                if (mClassBean.id == favoriteList.get(i)) {
+            for (int i = 0; i < classDetailBean.class_list.size(); i++) {
+                if (mClassBean.id == classDetailBean.class_list.get(i).id) {
                     selectedIndex = i;
                     break;
                 }
@@ -318,16 +318,17 @@ public class CommentDetailActivity extends BaseActivity implements ClassDetailVi
         //增加封面
         ImageView imageView = new ImageView(this);
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        // Type 0 uses the detail's own poster and url. Other types use the first class in
-        // class_list, which must then be non-empty.
-        String thumUrl = classDetailBean.type == 0 ? classDetailBean.poster_url : classDetailBean.class_list.get(0).poster_url;
+        // Type 0, or a detail without classes, uses the detail's own poster and url. Other types
+        // use the first class in class_list.
+        boolean own = classDetailBean.type == 0 || classDetailBean.class_list == null || classDetailBean.class_list.isEmpty();
+        String thumUrl = own ? classDetailBean.poster_url : classDetailBean.class_list.get(0).poster_url;
         GlideApp.with(App.self())
                 .load(thumUrl)
                 .centerInside()
                 .into(imageView);
         videoPlayer.setThumbImageView(imageView);
 
-        String url = classDetailBean.type == 0 ? classDetailBean.url : classDetailBean.class_list.get(0).url;
+        String url = own ? classDetailBean.url : classDetailBean.class_list.get(0).url;
         videoPlayer.setUp(url, true, classDetailBean.title);
         // The player's own title and back button are hidden, and the title bar handles back.
         videoPlayer.getTitleTextView().setVisibility(View.GONE);

@@ -334,10 +334,10 @@ public class NoteDetailActivity extends BaseActivity implements ClassDetailView 
         //是否有分节课程
         if (classBeanList != null && classDetailBean.class_list.size() > 1) {
 
-            // selectedIndex becomes the first position whose value equals the current class id. If
-            // none matches, it keeps its previous value.
-            for (int i = 0; i < favoriteList.size(); i++) {
-                if (mClassBean.id == favoriteList.get(i)) {
+            // selectedIndex becomes the current class's position in class_list. If none matches, it
+            // keeps its previous value.
+            for (int i = 0; i < classBeanList.size(); i++) {
+                if (mClassBean.id == classBeanList.get(i).id) {
                     selectedIndex = i;
                     break;
                 }
