@@ -1,4 +1,4 @@
-package com.cytavio.app.mine2;
+package com.cytavio.app.mine;
 
 import com.cytavio.app.module.detail.ui.ClassDetailActivity;
 import com.cytavio.app.module.mine.ui.OurBuyListActivity;

@@ -1,4 +1,4 @@
-package com.cytavio.app.mine2;
+package com.cytavio.app.mine;
 
 import com.cytavio.app.wxapi.ShareResult;
 import com.cytavio.app.wxapi.WXEntryActivity;

@@ -1,4 +1,4 @@
-package com.cytavio.app.mine2;
+package com.cytavio.app.mine;
 
 import android.graphics.Paint;
 import android.widget.TextView;

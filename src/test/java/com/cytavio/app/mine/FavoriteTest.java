@@ -1,4 +1,4 @@
-package com.cytavio.app.mine2;
+package com.cytavio.app.mine;
 
 import com.cytavio.app.R;
 import com.cytavio.app.module.detail.ui.ClassDetailActivity;

@@ -1,4 +1,4 @@
-package com.cytavio.app.mine2;
+package com.cytavio.app.mine;
 
 import com.cytavio.app.host.AppTest;
 import com.cytavio.app.module.main.ui.MainActivity;

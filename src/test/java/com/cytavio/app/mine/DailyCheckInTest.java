@@ -1,4 +1,4 @@
-package com.cytavio.app.mine2;
+package com.cytavio.app.mine;
 
 import android.support.v7.widget.RecyclerView;
 
