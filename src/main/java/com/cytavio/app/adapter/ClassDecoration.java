@@ -19,10 +19,9 @@ public class ClassDecoration extends RecyclerView.ItemDecoration {
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         parent.getChildAdapterPosition(view);
         parent.getAdapter().getItemCount();
-        int space1 = space;
-        outRect.bottom = space1;
-        outRect.top = space1;
-        outRect.left = space1;
-        outRect.right = space1;
+        outRect.bottom = space;
+        outRect.top = space;
+        outRect.left = space;
+        outRect.right = space;
     }
 }

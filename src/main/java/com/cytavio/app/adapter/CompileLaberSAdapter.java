@@ -66,8 +66,8 @@ public class CompileLaberSAdapter extends RecyclerView.Adapter<CompileLaberSAdap
 
         View view = mInflater.inflate(R.layout.compile_class_item, parent, false);
         ViewHolder viewHolder = new ViewHolder(view);
-        viewHolder.tvName = (TextView) view.findViewById(R.id.compile_tv_name_class);
-        viewHolder.linearLayout = (LinearLayout) view.findViewById(R.id.ll_compile_class);
+        viewHolder.tvName = view.findViewById(R.id.compile_tv_name_class);
+        viewHolder.linearLayout = view.findViewById(R.id.ll_compile_class);
         return viewHolder;
     }
 

@@ -71,9 +71,9 @@ public class CompileLevelAdapter extends RecyclerView.Adapter<CompileLevelAdapte
         View view = mInflater.inflate(R.layout.compile_class_item, parent,
                 false);
         ViewHolder holder = new ViewHolder(view);
-        holder.tvName = (TextView) view
+        holder.tvName = view
                 .findViewById(R.id.compile_tv_name_class);
-        holder.linearLayout= (LinearLayout) view
+        holder.linearLayout= view
                 .findViewById(R.id.ll_compile_class);
         return holder;
     }

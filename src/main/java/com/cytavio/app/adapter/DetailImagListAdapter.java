@@ -41,7 +41,7 @@ public class DetailImagListAdapter extends BaseAdapter<WrongBookListBean.Records
         WrongBookListBean.RecordsBean.ImageVoListBean imageVoListBean = mList.get(position);
         holder.mBinding.setImageVoListBean(imageVoListBean);
         holder.itemView.setTag(imageVoListBean);
-        RelativeLayout rlHotImage = (RelativeLayout) holder.mBinding.rlHotImage;
+        RelativeLayout rlHotImage = holder.mBinding.rlHotImage;
         rlHotImage.setOnClickListener(hotlinstener);
         // The tag is the position at bind time, so the listener reads the row with (Integer)
         // view.getTag().

@@ -54,18 +54,18 @@ public class WrongDetailAdapter extends RecyclerView.Adapter<WrongDetailAdapter.
         View view = mInflater.inflate(R.layout.wrong_book_detail_list_item, parent,
                 false);
         ViewHolder holder = new ViewHolder(view);
-        holder.tvTitle = (TextView) view
+        holder.tvTitle = view
                 .findViewById(R.id.tv_title1);
-        holder.tvName = (TextView) view
+        holder.tvName = view
                 .findViewById(R.id.tv_title);
-        holder.tvDes = (TextView) view
+        holder.tvDes = view
                 .findViewById(R.id.tv_des);
 
-        holder.imageView= (ImageView) view
+        holder.imageView= view
                 .findViewById(R.id.img);
         holder.linearLayout = view
                 .findViewById(R.id.ll_root);
-        holder.imgIcon = (ImageView) view
+        holder.imgIcon = view
                 .findViewById(R.id.img_icon);
         return holder;
     }

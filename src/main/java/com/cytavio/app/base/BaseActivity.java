@@ -15,6 +15,7 @@ import com.cytavio.app.base.dialog.OnProgressCancelListener;
 import com.cytavio.app.base.dialog.ProgressDialog;
 import com.cytavio.app.base.lifecycle.PresenterStore;
 import com.cytavio.app.base.lifecycle.PresenterStoreOwner;
+import com.cytavio.app.constant.Constants;
 import com.cytavio.app.module.main.ui.MainActivity;
 import com.cytavio.app.util.LLog;
 import com.cytavio.app.util.PermissionUtil;
@@ -59,11 +60,11 @@ public class BaseActivity extends AppCompatActivity implements BaseView,Presente
     }
 
     /**
-     * Message 1 shows the progress dialog. Other codes are ignored.
+     * Constants.MSG_SHOW_PROGRESS_DIALOG shows the progress dialog. Other codes are ignored.
      */
     public void handleMessage(Message msg) {
         switch (msg.what) {
-            case 1:
+            case Constants.MSG_SHOW_PROGRESS_DIALOG:
                 doShowProgressDialog();
                 break;
             default:
@@ -157,20 +158,20 @@ public class BaseActivity extends AppCompatActivity implements BaseView,Presente
 
     /**
      * Tag and listener are replaced on every call; the no-argument form passes null for both. The
-     * show is posted as message 1, so this can be called from any thread and the dialog appears on
-     * the main looper.
+     * show is posted as Constants.MSG_SHOW_PROGRESS_DIALOG, so this can be called from any thread
+     * and the dialog appears on the main looper.
      */
     public synchronized void showProgressDialog(Object tag, OnProgressCancelListener cancelListener) {
         if (mProgressDialog == null) {
             mProgressDialog = new ProgressDialog(this);
         }
         mProgressDialog.setCancelListener(tag, cancelListener);
-        getHandler().sendEmptyMessage(1);
+        getHandler().sendEmptyMessage(Constants.MSG_SHOW_PROGRESS_DIALOG);
 
     }
 
     public synchronized void dismissProgressDialog() {
-        getHandler().removeMessages(1);
+        getHandler().removeMessages(Constants.MSG_SHOW_PROGRESS_DIALOG);
         // A finishing activity is left alone.
         if (isFinishing()) {
             return;

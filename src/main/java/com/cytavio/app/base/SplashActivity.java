@@ -66,8 +66,8 @@ public class SplashActivity extends BaseActivity {
                     finish();
                 }, R.id.tv_no_user);
         agreementDialog.show();
-        TextView user = (TextView) agreementDialog.getView(R.id.tv_agreement);
-        setUrlData(user);
+        TextView agreementView = agreementDialog.getView(R.id.tv_agreement);
+        setUrlData(agreementView);
     }
 
     private void setUrlData(TextView privacyPolicyTv) {

@@ -33,10 +33,9 @@ public class CacheEditText extends AppCompatEditText {
         super(context, attrs, defStyleAttr);
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.CacheEditText);
         try {
-            // Attributes are read by position in the styleable: 0 is the slot count, 1 the
-            // starting slot; both default to -1.
-            type = ta.getInt(1, -1);
-            typeCount = ta.getInt(0, -1);
+            // typeCount is the slot count, type the starting slot; both default to -1.
+            type = ta.getInt(R.styleable.CacheEditText_type, -1);
+            typeCount = ta.getInt(R.styleable.CacheEditText_typeCount, -1);
         } finally {
             ta.recycle();
         }

@@ -99,10 +99,10 @@ public class ShareDesTextView extends AppCompatTextView {
         this.price = pri;
         chars1 = String.format(str1, price).toCharArray();
         chars2 = String.format(str2, price).toCharArray();
-        String str2 = String.valueOf(price);
-        priceNum = str2.length();
+        String priceText = String.valueOf(price);
+        priceNum = priceText.length();
         // Measures the whole price string; for 30 "30" is measured.
-        priceWid = pricePaint.measureText(str2, 0, str2.length());
+        priceWid = pricePaint.measureText(priceText, 0, priceText.length());
         LLog.i("priceWid = " + priceWid);
         invalidate();
     }

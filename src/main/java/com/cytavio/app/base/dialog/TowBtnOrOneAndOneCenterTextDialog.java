@@ -51,11 +51,11 @@ public class TowBtnOrOneAndOneCenterTextDialog extends BaseDialog implements Vie
         setCanceledOnTouchOutside(isCanceledOnTouchOutside);
         setGravity(Gravity.CENTER, 23, 0);
 
-        Button bt_cancel = (Button) findViewById(R.id.bt_cancel);
-        Button bt_sure = (Button) findViewById(R.id.bt_sure);
-        TextView tv_text = (TextView) findViewById(R.id.tv_text);
-        TextView tv_title = (TextView) findViewById(R.id.dialog_standard_title);
-        LinearLayout ll = (LinearLayout) findViewById(R.id.dialog_standard_title_layout);
+        Button bt_cancel = findViewById(R.id.bt_cancel);
+        Button bt_sure = findViewById(R.id.bt_sure);
+        TextView tv_text = findViewById(R.id.tv_text);
+        TextView tv_title = findViewById(R.id.dialog_standard_title);
+        LinearLayout ll = findViewById(R.id.dialog_standard_title_layout);
         bt_cancel.setOnClickListener(this);
         bt_sure.setOnClickListener(this);
 
@@ -82,20 +82,18 @@ public class TowBtnOrOneAndOneCenterTextDialog extends BaseDialog implements Vie
         // makes the title layout visible.
         bt_sure.setVisibility(isOneBtn ? View.GONE : View.VISIBLE);
         ll.setVisibility(isOneBtn ? View.VISIBLE : View.GONE);
-        LinearLayout mDialogStandardTitleLayout = (LinearLayout) findViewById(R.id.dialog_standard_title_layout);
-        TextView mDialogStandardTitle = (TextView) findViewById(R.id.dialog_standard_title);
         // hasTitle is set by any setTitle call, even one with null. It shows the title layout in
         // two-button mode too, overriding the GONE set just above.
         if (hasTitle) {
-            mDialogStandardTitleLayout.setVisibility(View.VISIBLE);
-            mDialogStandardTitle.setText(titleText);
+            ll.setVisibility(View.VISIBLE);
+            tv_title.setText(titleText);
             if (centrePosition) {
                 // This cast holds only while the title's parent in exit_dialog is a LinearLayout.
                 // Otherwise a ClassCastException is thrown.
-                LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) mDialogStandardTitle.getLayoutParams();
+                LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) tv_title.getLayoutParams();
                 lp.gravity = Gravity.CENTER;
                 lp.leftMargin = 0;
-                mDialogStandardTitle.setLayoutParams(lp);
+                tv_title.setLayoutParams(lp);
             }
         }
     }
