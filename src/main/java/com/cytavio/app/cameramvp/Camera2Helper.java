@@ -56,7 +56,7 @@ public class Camera2Helper {
      * 720x1280 is only the target; initCameraInfo replaces it with a supported size, and
      * exchangeCamera restores it.
      */
-    private Size mPreviewSize = new Size(SAVE_WIDTH, SAVE_HEIGHT); // 预览大小
+    private Size mPreviewSize = new Size(PREVIEW_WIDTH, PREVIEW_HEIGHT); // 预览大小
     private Size mSavePicSize = new Size(SAVE_WIDTH, SAVE_HEIGHT); // 保存图片大小
     private HandlerThread mHandlerThread; // 相机处理线程
     private Handler mCameraHandler;
@@ -121,7 +121,7 @@ public class Camera2Helper {
         mCameraView.setSurfaceTextureListener(new TextureView.SurfaceTextureListener() {
             @Override
             public void onSurfaceTextureAvailable(SurfaceTexture surface, int width, int height) {
-                mPreviewSize = new Size(SAVE_WIDTH, SAVE_HEIGHT);
+                mPreviewSize = new Size(PREVIEW_WIDTH, PREVIEW_HEIGHT);
                 // Runs before initCameraInfo, so it uses the initial mPreviewSize.
                 configureTransform(width, height);
                 initCameraInfo();
@@ -482,7 +482,7 @@ public class Camera2Helper {
             mCameraFacing = CameraCharacteristics.LENS_FACING_FRONT;
         }
         // Reset so getBestSize starts from the 720x1280 target for the new camera.
-        mPreviewSize = new Size(SAVE_WIDTH, SAVE_HEIGHT);
+        mPreviewSize = new Size(PREVIEW_WIDTH, PREVIEW_HEIGHT);
         releaseCamera();
         initCameraInfo();
     }

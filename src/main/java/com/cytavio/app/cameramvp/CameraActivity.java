@@ -15,6 +15,7 @@ import com.cytavio.app.adapter.CameraImgListBean;
 import com.cytavio.app.databinding.CameraLayoutBinding;
 import com.cytavio.app.util.ImagePreviewUtils;
 import com.cytavio.app.util.ToastUtil;
+import com.donkingliang.imageselector.utils.ImageSelector;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -140,7 +141,7 @@ public class CameraActivity extends AppCompatActivity implements CameraView, Vie
                 }
                 Intent intent = new Intent();
                 // This cast works because the view model keeps its paths in an ArrayList.
-                intent.putStringArrayListExtra("select_result", (ArrayList<String>)cameraViewModel.getImgPathList());
+                intent.putStringArrayListExtra(ImageSelector.SELECT_RESULT, (ArrayList<String>)cameraViewModel.getImgPathList());
                 setResult(RESULT_OK, intent);
                 finish();
                 break;

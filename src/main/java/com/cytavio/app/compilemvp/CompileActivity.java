@@ -149,8 +149,7 @@ public class CompileActivity extends BaseActivity implements CompileView
         compileLayoutBinding.titlebar.setTitleBarClickListener(new TitleBar.SimpleTitleBarClickListener() {
             @Override
             public void onLeftClick(View v) {
-                // -1 is Activity.RESULT_OK.
-                setResult(-1);
+                setResult(RESULT_OK);
                 finish();
             }
 
@@ -208,9 +207,9 @@ public class CompileActivity extends BaseActivity implements CompileView
         CompileLevelAdapter compileLevelAdapter = new CompileLevelAdapter(this, levelList, levle);
         // A value of 0 means no level is preselected, and levelString stays null until the user
         // taps one.
-        int i = compileLevelAdapter.getLevel();
-        if (i != 0) {
-            levelString = String.valueOf(i);
+        int level = compileLevelAdapter.getLevel();
+        if (level != 0) {
+            levelString = String.valueOf(level);
         }
         compileRvLevel.setAdapter(compileLevelAdapter);
         // This check keeps the spacing from stacking when the list is set up again.
@@ -302,14 +301,12 @@ public class CompileActivity extends BaseActivity implements CompileView
                     if (stringBuilder.length() > 0 && list.size() > 0) {
                         stringBuilder.append(",");
                     }
-                    String upData = stringBuilder.append(checksData(list)).toString();
-                    hashMap.put("imageIds", upData);
+                    hashMap.put("imageIds", stringBuilder.append(checksData(list)).toString());
                     hashMap.put("id", seredId);
                     compileViewModel.updateSubject(hashMap);
                 } else {
                     // For a new entry, only the ids returned by the upload are sent.
-                    String upData = checksData(list);
-                    hashMap.put("imageIds", upData);
+                    hashMap.put("imageIds", checksData(list));
                     compileViewModel.subjectDatas(hashMap);
                 }
 
@@ -447,7 +444,7 @@ public class CompileActivity extends BaseActivity implements CompileView
         // Request code 1 is the image picker started in gotoPhone().
         if (requestCode == 1 && data != null) {
             List<CompileImagListBean> compileImagListBeanList = new ArrayList<>();
-            ArrayList<String> list = data.getStringArrayListExtra("select_result");
+            ArrayList<String> list = data.getStringArrayListExtra(ImageSelector.SELECT_RESULT);
             // gotoPhone() handed the listed images to the picker as chosen, so its result names
             // them again: only the others are new.
             List<String> listed = new ArrayList<>();
@@ -557,8 +554,8 @@ public class CompileActivity extends BaseActivity implements CompileView
         compileLaberAdapter.setOnItemClickLitener(new CompileLaberAdapter.OnItemClickListener() {     //标签列表回掉
             @Override
             public void onItemClick(LinearLayout view, int position) {
-                String getId = laberListBeans.get(position).getId();  //是否时自定义标签
-                if ("0000".equals(getId)) {
+                String laberId = laberListBeans.get(position).getId();  //是否时自定义标签
+                if ("0000".equals(laberId)) {
                     // Opening the custom-tag dialog clears every tag selected so far.
                     laberString = "";
                     // This drops the last name, the "custom" entry's label, so the dialog lists
@@ -567,9 +564,10 @@ public class CompileActivity extends BaseActivity implements CompileView
                     names.remove(names.size() - 1);
                     showCustomLaber(names);
                 } else {
-                    // The id is appended, then isClick() removes it again if it was already there.
+                    // The id is appended, then toggleLaberIds() removes it again if it was already
+                    // there.
                     laberString = laberString + laberListBeans.get(position).getId() + ",";
-                    laberString = isClick();
+                    laberString = toggleLaberIds();
                 }
 
 
@@ -581,17 +579,16 @@ public class CompileActivity extends BaseActivity implements CompileView
 
 
     // Toggles the ids in laberString: an id that appears twice is dropped
-    private String isClick() {
+    private String toggleLaberIds() {
         // For example, "3,5,3," becomes "5,". Any returned string ends with a comma, and "" comes
         // back when nothing is left.
-        String string = laberString;
-        boolean value = string.substring(string.length() - 1).equals(",");
+        boolean endsWithComma = laberString.substring(laberString.length() - 1).equals(",");
         String join = "";
         /*去掉最后一个逗号*/
-        if (value) {
-            join = string.substring(0, string.length() - 1);
+        if (endsWithComma) {
+            join = laberString.substring(0, laberString.length() - 1);
         } else {
-            join = string;
+            join = laberString;
         }
         String[] split = join.split(",");
         Map<String, String> map = new HashMap<>();
@@ -609,12 +606,9 @@ public class CompileActivity extends BaseActivity implements CompileView
                 }
             }
             String s = "";
-            String smd5 = "";
             // The order of the result follows HashMap iteration, not the order of selection.
             for (String key : map.keySet()) {
-                smd5 = smd5 + key + ",";
-                s += smd5;
-                smd5 = "";
+                s += key + ",";
             }
             return s;
         }
@@ -634,8 +628,7 @@ public class CompileActivity extends BaseActivity implements CompileView
     @Override
     public void subjectData() {
         loadingDialog.dismiss();
-        // -1 is Activity.RESULT_OK.
-        setResult(-1);
+        setResult(RESULT_OK);
         finnsh();
     }
 
@@ -691,13 +684,13 @@ public class CompileActivity extends BaseActivity implements CompileView
                 }, R.id.fl_dialog_yes)
                 .onClickToDismiss(new int[]{R.id.fl_dialog_no});
         anyLayer.show();
-        TextView tvLaberNamesd = anyLayer.getView(R.id.tv_add_name);
+        TextView tvLaberNames = anyLayer.getView(R.id.tv_add_name);
         StringBuffer stringBuffer = new StringBuffer();
         for (String name : list) {
             stringBuffer.append(name);
             stringBuffer.append("   ");
         }
-        tvLaberNamesd.setText(stringBuffer);
+        tvLaberNames.setText(stringBuffer);
 
 
     }

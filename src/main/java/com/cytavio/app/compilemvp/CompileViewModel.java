@@ -74,9 +74,9 @@ public class CompileViewModel extends BasePresenter<CompileView> {
                     }
 
                     @Override
-                    public void onNext(RespData<WrongBookLaberListBean> stringRespData) {
-                        if (stringRespData.isSuccess()){
-                            WrongBookLaberListBean data = stringRespData.getData();
+                    public void onNext(RespData<WrongBookLaberListBean> respData) {
+                        if (respData.isSuccess()){
+                            WrongBookLaberListBean data = respData.getData();
                             // Only a non-null label in the response triggers the view callback and
                             // the toast. A success with null data shows no feedback.
                             if (data != null) {
@@ -84,7 +84,7 @@ public class CompileViewModel extends BasePresenter<CompileView> {
                                 ToastUtil.show("添加成功");
                             }
                         }else {
-                            ToastUtil.show(stringRespData.getMessage());
+                            ToastUtil.show(respData.getMessage());
                         }
                     }
                 });
@@ -101,16 +101,16 @@ public class CompileViewModel extends BasePresenter<CompileView> {
                     }
 
                     @Override
-                    public void onNext(RespData<WrongbookSubjectBean> listRespData) {
-                        if (listRespData.isSuccess()){
-                            WrongbookSubjectBean data = listRespData.getData();
+                    public void onNext(RespData<WrongbookSubjectBean> respData) {
+                        if (respData.isSuccess()){
+                            WrongbookSubjectBean data = respData.getData();
                             // A success with null data skips the callback, so the view never
                             // learns the save went through.
                             if (data != null) {
                                 mView.subjectData();
                             }
                         }else {
-                            ToastUtil.show(listRespData.getMessage());
+                            ToastUtil.show(respData.getMessage());
                         }
                     }
                 });

@@ -91,7 +91,7 @@ public class DetailActivity extends BaseActivity implements DetailView {
                 String title=recode.getTitle();
                 String bookId=recode.getBookId();
                 List<WrongBookListBean.RecordsBean.LaberVoListBean>laberVoList=recode.getLaberVoList();
-                int temp=recode.getDegree();
+                int degree=recode.getDegree();
                 // Request code 1 is what onActivityResult checks to handle the editor's result.
                 ARouter.getInstance().build("/wrong/compile/book")
                         .withString("id", String.valueOf(postion)).
@@ -100,7 +100,7 @@ public class DetailActivity extends BaseActivity implements DetailView {
                         .withString("title",title)
                         .withString("bookid",bookId)
                         .withObject("list",laberVoList)
-                        .withInt("levelid",temp).withString("explain",recode.getExplain()).
+                        .withInt("levelid",degree).withString("explain",recode.getExplain()).
                         withObject("recode", recode).navigation(DetailActivity.this,1);
             }
         });
@@ -192,9 +192,9 @@ public class DetailActivity extends BaseActivity implements DetailView {
      * Maps degree 1 to 4 to a label. Any other value, including 0, falls back to "了解", the same as
      * 1.
      */
-    private String getLevel(int temp) {
+    private String getLevel(int degree) {
         String level="了解";
-        switch (temp){
+        switch (degree){
             case 1:
                 level="了解";
                 break;

@@ -41,7 +41,7 @@ public interface DetailService {
         * The id is sent as the subjectDataId query parameter, and the POST has no body.
         */
        @POST("https://v2.service.example/api/v1/wrongboot/subjectdata/delete")
-    Observable<RespData<List<OurOrderBean>>> delSubject(@Query("subjectDataId") String pageNo);
+    Observable<RespData<List<OurOrderBean>>> delSubject(@Query("subjectDataId") String subjectDataId);
 
 
 

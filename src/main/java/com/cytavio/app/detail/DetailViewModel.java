@@ -82,10 +82,10 @@ public class DetailViewModel extends BasePresenter<DetailView> {
                     @Override
                     public void onNext(RespData<WrongBookLaberListBean> resp) {
                         if (resp.isSuccess()) {
-                            WrongBookLaberListBean list = resp.getData();
+                            WrongBookLaberListBean laber = resp.getData();
                             // The toast appears only when data is non-null. A success with null
                             // data shows nothing.
-                            if (list!=null){
+                            if (laber!=null){
                                 ToastUtil.show("添加成功");
                             }
                         } else {

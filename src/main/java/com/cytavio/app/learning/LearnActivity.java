@@ -36,6 +36,7 @@ import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tutu.game.viewjet.ViewJet;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.Transformer;
 
 import java.util.ArrayList;
@@ -125,9 +126,9 @@ public class LearnActivity extends BaseActivity implements LearnView {
             @Override
             public void onResp(BaseResp baseResp) {
                 LLog.d("onPayFinish, errCode = " + baseResp.errCode);
-                // An errCode of 0 is WeChat's success code. Reloading the pay time then updates
+                // ERR_OK is WeChat's success code. Reloading the pay time then updates
                 // the expiry shown by payTime.
-                if(baseResp.errCode == 0){
+                if(baseResp.errCode == BaseResp.ErrCode.ERR_OK){
                     ToastUtil.show(R.string.pay_dialog_suc_tips);
                     model.getPayTime();
                 }else{
@@ -145,17 +146,17 @@ public class LearnActivity extends BaseActivity implements LearnView {
     @Override
     public void setPayBanner(List<WrongBookBanner> bannerList) {
         // Only the last banner's click type decides the display mode for the whole list. An empty
-        // list leaves url null and images empty, so nothing is shown.
-        String url = null;
+        // list leaves clickType null and images empty, so nothing is shown.
+        String clickType = null;
         images.clear();
         for(int i = 0 ; i < bannerList.size() ; i++){
             images.add(bannerList.get(i).getImgUrl());
-            url = bannerList.get(i).getClickType();
+            clickType = bannerList.get(i).getClickType();
         }
-        if(url != null && url.equals("video")){
+        if(clickType != null && clickType.equals("video")){
             binding.faceImg.setVisibility(View.VISIBLE);
             binding.faceImg.setBannerAnimation(Transformer.Default);
-            binding.faceImg.setBannerStyle(1);
+            binding.faceImg.setBannerStyle(BannerConfig.CIRCLE_INDICATOR);
             binding.faceImg.isAutoPlay(true);
             // Each slide stays for 3000 ms.
             binding.faceImg.setDelayTime(3000);
@@ -197,9 +198,9 @@ public class LearnActivity extends BaseActivity implements LearnView {
             @SuppressLint("SourceLockedOrientationActivity")
             @Override
             public void onClick(View v) {
-                // A screen type of 1 enters fullscreen in landscape; any other value enters
-                // fullscreen in portrait.
-                if (orientationUtils.getScreenType() == 1) {
+                // A screen type of SCREEN_ORIENTATION_PORTRAIT enters fullscreen in landscape; any
+                // other value enters fullscreen in portrait.
+                if (orientationUtils.getScreenType() == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) {
                     videoPlayer.startWindowFullscreen(LearnActivity.this, true, true);
                     setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
                 } else {
@@ -223,9 +224,9 @@ public class LearnActivity extends BaseActivity implements LearnView {
             }
         });
         //设置返回按键功能
-        ImageView imageView2 = videoPlayer.getBackButton();
-        if (imageView2 != null) {
-            imageView2.setOnClickListener(new View.OnClickListener() {
+        ImageView backButton = videoPlayer.getBackButton();
+        if (backButton != null) {
+            backButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (videoPlayer != null) {

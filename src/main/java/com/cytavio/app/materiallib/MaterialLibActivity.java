@@ -91,7 +91,7 @@ public class MaterialLibActivity extends BaseActivity implements MaterialLibView
             handler.post(new Runnable() {
                 @Override
                 public void run() {
-                    showCustomLaber(sourceBean.getId());
+                    showDelLaberDialog(sourceBean.getId());
                 }
             });
             // Returning true consumes the long press, so the tile's short click does not also
@@ -168,8 +168,6 @@ public class MaterialLibActivity extends BaseActivity implements MaterialLibView
                     .withObject("imgUrl", imgList)
                     .withObject("class", list)
                     .navigation(this,2543);
-            // 是否是来自于相机拍照的图片，
-            boolean isCameraImage = data.getBooleanExtra(ImageSelector.IS_CAMERA_IMAGE, false);
         }
         // The compile screen and the detail screen both return with 2543. On RESULT_OK the banner
         // and subjects are refetched behind the loading dialog, which setSource dismisses.
@@ -289,7 +287,7 @@ public class MaterialLibActivity extends BaseActivity implements MaterialLibView
                 .onClick(new Layer.OnClickListener() {
                     @Override
                     public void onClick(@NonNull Layer layer, @NonNull View v) {
-                        EditText ed_add_name = (EditText) layer.getView(R.id.ed_add_name);
+                        EditText ed_add_name = layer.getView(R.id.ed_add_name);
                         if (TextUtils.isEmpty(ed_add_name.getText().toString().trim())) {
                             ToastUtil.show("请先输入标签名称");
                             return;
@@ -407,7 +405,7 @@ public class MaterialLibActivity extends BaseActivity implements MaterialLibView
      * Delete confirmation for one subject. The dialog closes before the request is sent, and the
      * outcome comes back through setDelSuccess.
      */
-    private void showCustomLaber(String dataId) {
+    private void showDelLaberDialog(String dataId) {
         Layer layer = AnyLayer.dialog(this)
                 .contentView(R.layout.del_laber)
                 .gravity(Gravity.CENTER)
@@ -449,9 +447,9 @@ public class MaterialLibActivity extends BaseActivity implements MaterialLibView
             orientationUtils.releaseListener();
         }
         orientationUtils = new OrientationUtils(this, videoPlayer);
-        ViewGroup.LayoutParams topLayoutParams = videoPlayer.getFullscreenButton().getLayoutParams();
-        topLayoutParams.height = ScreenUtils.dpToPx(getBaseContext(), 0);
-        topLayoutParams.width = ScreenUtils.dpToPx(getBaseContext(), 0);
+        ViewGroup.LayoutParams fullscreenButtonParams = videoPlayer.getFullscreenButton().getLayoutParams();
+        fullscreenButtonParams.height = ScreenUtils.dpToPx(getBaseContext(), 0);
+        fullscreenButtonParams.width = ScreenUtils.dpToPx(getBaseContext(), 0);
         // 绑定全屏按钮
         videoPlayer.getFullscreenButton().setOnClickListener(new View.OnClickListener() {
             @Override

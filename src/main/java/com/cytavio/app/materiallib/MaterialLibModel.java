@@ -98,14 +98,14 @@ public class MaterialLibModel extends BasePresenter<MaterialLibView> {
                     }
 
                     @Override
-                    public void onNext(RespData<String> listRespData) {
-                        if (listRespData.isSuccess()){
+                    public void onNext(RespData<String> respData) {
+                        if (respData.isSuccess()){
                             ToastUtil.show("操作成功");
                             // Passes 1, which the view treats as success and answers by refetching
                             // subjects.
                             mView.setDelSuccess(1);
                         } else {
-                            ToastUtil.show(listRespData.getMessage());
+                            ToastUtil.show(respData.getMessage());
                         }
                     }
                 });

@@ -79,7 +79,7 @@ public class MaterialLibDetailActivity extends BaseActivity implements MaterialL
             // positions get no map entry.
             List<CompileImagListBean> imagListBeans = model.getImages(position);
 
-            RecordsBean records = (RecordsBean) adapter.getList().get(position);
+            RecordsBean records = adapter.getList().get(position);
             // Request code 1 must match the check in onActivityResult, so a change made on the
             // details page triggers a reload here.
             ARouter.getInstance()

@@ -121,7 +121,7 @@ public class MaterialLibDetailModel extends BasePresenter<MaterialLibDetailView>
                             // so the loop indexes the sorted order and matches adapter positions.
                             int size = records.size();
 
-                            ((MaterialLibDetailView) mView).onSourceDataList(records);
+                            mView.onSourceDataList(records);
 
                             if (size > 0) {
                                 // The map is reused and cleared on each load so entries from a

@@ -174,7 +174,7 @@ public class MaterialLibCompileActivity extends BaseActivity implements Material
             if(data != null){
                 // 存放目前选择的图片
                 ArrayList<CompileImagListBean> currentSelect = new ArrayList<>();
-                ArrayList<String> returnData = data.getStringArrayListExtra("select_result");
+                ArrayList<String> returnData = data.getStringArrayListExtra(ImageSelector.SELECT_RESULT);
                 for (int i = 0; i < returnData.size(); i++) {
                     String url = returnData.get(i);
                     boolean isContain = false;
@@ -360,7 +360,7 @@ public class MaterialLibCompileActivity extends BaseActivity implements Material
                         R.id.fl_dialog_no
                 });
         dialog.show();
-        TextView textView = (TextView) dialog.getView(R.id.tv_add_name);
+        TextView textView = dialog.getView(R.id.tv_add_name);
         // The names are joined with three spaces each, e.g. ["A","B"] gives "A   B   ".
         StringBuffer str = new StringBuffer();
         for (String name : sourceListName) {
@@ -394,11 +394,11 @@ public class MaterialLibCompileActivity extends BaseActivity implements Material
         }
         new UploadUtils(list, "https://upload.example/api/v1/image/upload", new uploadInterface() {
             @Override
-            public void onFailure(Exception msg) {
+            public void onFailure(Exception e) {
                 // On failure the dialog is dismissed and the screen stays open, so the user can
                 // retry.
                 loadingDialog.dismiss();
-                Log.e("result","result="+msg.getMessage());
+                Log.e("result","result="+e.getMessage());
             }
 
             @Override

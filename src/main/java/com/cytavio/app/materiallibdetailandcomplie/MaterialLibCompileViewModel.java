@@ -56,9 +56,9 @@ public class MaterialLibCompileViewModel extends BasePresenter<MaterialLibCompil
                     }
 
                     @Override
-                    public void onNext(RespData<List<SourceBean>> rdl) {
-                        if (rdl.isSuccess()) {
-                            List<SourceBean> data = rdl.getData();
+                    public void onNext(RespData<List<SourceBean>> listRespData) {
+                        if (listRespData.isSuccess()) {
+                            List<SourceBean> data = listRespData.getData();
                             if (data != null && data.size() > 0) {
                                 // This entry is appended after all server sources, so it is always
                                 // the last item passed to setSource.
@@ -104,7 +104,7 @@ public class MaterialLibCompileViewModel extends BasePresenter<MaterialLibCompil
                                 mView.setSource(mSourceList);
                             }
                         } else {
-                            ToastUtil.show(rdl.getMessage());
+                            ToastUtil.show(listRespData.getMessage());
                         }
                     }
                 });
@@ -126,8 +126,8 @@ public class MaterialLibCompileViewModel extends BasePresenter<MaterialLibCompil
                     }
 
                     @Override
-                    public void onNext(RespData<SourceBean> wrongBookLaberListBeanRespData) {
-                        if (wrongBookLaberListBeanRespData.isSuccess()) {
+                    public void onNext(RespData<SourceBean> sourceRespData) {
+                        if (sourceRespData.isSuccess()) {
                             ToastUtil.show("添加成功");
                             //刷新label
                             getSource();
@@ -159,8 +159,8 @@ public class MaterialLibCompileViewModel extends BasePresenter<MaterialLibCompil
                     }
 
                     @Override
-                    public void onNext(RespData<ImageVoListBean> mrl) {
-                        if (mrl.isSuccess()) {
+                    public void onNext(RespData<ImageVoListBean> respData) {
+                        if (respData.isSuccess()) {
                             ToastUtil.show("保存成功");
                             mView.close();
                         }
@@ -176,8 +176,7 @@ public class MaterialLibCompileViewModel extends BasePresenter<MaterialLibCompil
         StringBuilder stringBuilder = new StringBuilder();
         // Old image ids come first, then newly uploaded ones. For old "a,b" and new "c" this gives
         // "a,b,c".
-        String oldIds = checkOld(oldImageIds);
-        stringBuilder.append(oldIds);
+        stringBuilder.append(checkOld(oldImageIds));
         String newIds = checkData(imageIds) != null ? checkData(imageIds) : "";
 
         // A separating comma is added only when both the old part and the new list are non-empty.
@@ -206,12 +205,12 @@ public class MaterialLibCompileViewModel extends BasePresenter<MaterialLibCompil
                     }
 
                     @Override
-                    public void onNext(RespData<ImageVoListBean> mrl) {
-                        if (mrl.isSuccess()) {
+                    public void onNext(RespData<ImageVoListBean> respData) {
+                        if (respData.isSuccess()) {
                             ToastUtil.show("修改成功");
                             mView.onUpdateSourceData();
                         } else {
-                            ToastUtil.show(mrl.getMessage());
+                            ToastUtil.show(respData.getMessage());
                         }
                     }
                 });
@@ -231,12 +230,12 @@ public class MaterialLibCompileViewModel extends BasePresenter<MaterialLibCompil
                     }
 
                     @Override
-                    public void onNext(RespData<String> wrongBookLaberListRespData) {
-                        if (wrongBookLaberListRespData.isSuccess()) {
+                    public void onNext(RespData<String> respData) {
+                        if (respData.isSuccess()) {
                             ToastUtil.show("删除成功");
                             mView.onDeleteSourceData();
                         } else {
-                            ToastUtil.show(wrongBookLaberListRespData.getMessage());
+                            ToastUtil.show(respData.getMessage());
                         }
                     }
                 });

@@ -115,8 +115,8 @@ public class MaterialLibDetailsActivity extends BaseActivity implements Material
                         if (list == null || list.isEmpty()) return;
                         // Only non-empty URLs are passed to the preview.
                         final List<String> newList = new ArrayList<>();
-                        for (CompileImagListBean imageVoListBean : list) {
-                            String url = imageVoListBean.url;
+                        for (CompileImagListBean bean : list) {
+                            String url = bean.url;
                             if (url == null || url.isEmpty()) continue;
                             newList.add(url);
                         }

@@ -39,23 +39,23 @@ public class MineEditPhoneActivity extends BaseActivity  implements LearnView {
      * This is true from the first tick until onFinish. The get-code handler checks it so that a
      * second tap does not restart a countdown already in progress.
      */
-    private boolean runningThree = false;
+    private boolean countdownRunning = false;
     /**
      * The countdown runs for 60 seconds and ticks once a second. Integer division truncates, so
      * 59999 ms left shows "59秒". The button stays disabled until onFinish re-enables it.
      */
     private CountDownTimer downTimer = new CountDownTimer(60000, 1000) {
         @Override
-        public void onTick(long l) {
-            runningThree = true;
-            binding.getcode.setText((l / 1000) + "秒");
+        public void onTick(long millisUntilFinished) {
+            countdownRunning = true;
+            binding.getcode.setText((millisUntilFinished / 1000) + "秒");
             binding.getcode.setEnabled(false);
 
         }
 
         @Override
         public void onFinish() {
-            runningThree = false;
+            countdownRunning = false;
             binding.getcode.setEnabled(true);
             binding.getcode.setText("重新发送");
         }
@@ -99,7 +99,7 @@ public class MineEditPhoneActivity extends BaseActivity  implements LearnView {
             switch (v.getId()){
                 case R.id.getcode:
                     if (binding.etPhone.getText().toString()!=null&&binding.etPhone.getText().toString().length()>0){
-                        if (!runningThree)   downTimer.start();
+                        if (!countdownRunning)   downTimer.start();
                         if (isMobileNO(binding.etPhone.getText().toString())){
                             HashMap<String,String> map = new HashMap<>();
                             map.put("phone",binding.etPhone.getText().toString());

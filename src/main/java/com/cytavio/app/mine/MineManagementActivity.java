@@ -79,9 +79,9 @@ public class MineManagementActivity extends BaseActivity implements LearnView {
                             // for the server request.
                             UserManger.getInstance().exitLogin();
                             getExitDialog().dismiss();
-                            // -1 is Activity.RESULT_OK, reported to whichever screen started this
-                            // one for a result.
-                            setResult(-1);
+                            // RESULT_OK is reported to whichever screen started this one for a
+                            // result.
+                            setResult(RESULT_OK);
                             finssh();
                         }
 
