@@ -330,8 +330,8 @@ public class ClassDetailActivity extends BaseActivity implements
 
         // The list is shown only for two or more classes. A single class is played through
         // initPlayer alone.
-        boolean cList = mClassDetailBean.class_list != null && mClassDetailBean.class_list.size() > 1;
-        if (cList) {
+        boolean hasClassList = mClassDetailBean.class_list != null && mClassDetailBean.class_list.size() > 1;
+        if (hasClassList) {
             // Built once, so it keeps the ispay value from its first build even if
             // updateClassDetail runs again.
             if (detailClassListAdapter == null) {
@@ -348,7 +348,7 @@ public class ClassDetailActivity extends BaseActivity implements
                     return false;
                 }
             });
-            ItemSpacingDecoration decoration = new ItemSpacingDecoration(1, 1, 0, 0x200, getResources().getDimensionPixelOffset(R.dimen.dp10));
+            ItemSpacingDecoration decoration = new ItemSpacingDecoration(1, ItemSpacingDecoration.HORIZONTAL_SPACING_EQUALLY, 0, ItemSpacingDecoration.VERTICAL_SPACING_SPREAD, getResources().getDimensionPixelOffset(R.dimen.dp10));
             classDetailLayoutBinding.rvClassList.addItemDecoration(decoration);
             classDetailLayoutBinding.rvClassList.setAdapter(detailClassListAdapter);
             classDetailLayoutBinding.rvClassList.setNestedScrollingEnabled(false);
@@ -440,9 +440,9 @@ public class ClassDetailActivity extends BaseActivity implements
     }
 
     @Override
-    public void updateVoteCount(boolean isSuccess, int count) {
-        classDetailLayoutBinding.ivLick.setSelected(isSuccess);
-        classDetailLayoutBinding.tvLikeNum.setSelected(isSuccess);
+    public void updateVoteCount(boolean isVoted, int count) {
+        classDetailLayoutBinding.ivLick.setSelected(isVoted);
+        classDetailLayoutBinding.tvLikeNum.setSelected(isVoted);
         classDetailLayoutBinding.tvLikeNum.setText("" + count);
     }
 
@@ -512,7 +512,7 @@ public class ClassDetailActivity extends BaseActivity implements
             }
             relatedClassAdapter.setData(relatedClass);
             classDetailLayoutBinding.rcRelatedClass.setLayoutManager(new LinearLayoutManager(this));
-            ItemSpacingDecoration decoration = new ItemSpacingDecoration(1, 1, 0, 0x200, getResources().getDimensionPixelOffset(R.dimen.dp10));
+            ItemSpacingDecoration decoration = new ItemSpacingDecoration(1, ItemSpacingDecoration.HORIZONTAL_SPACING_EQUALLY, 0, ItemSpacingDecoration.VERTICAL_SPACING_SPREAD, getResources().getDimensionPixelOffset(R.dimen.dp10));
             classDetailLayoutBinding.rcRelatedClass.addItemDecoration(decoration);
             classDetailLayoutBinding.rcRelatedClass.setAdapter(relatedClassAdapter);
             classDetailLayoutBinding.rcRelatedClass.setNestedScrollingEnabled(false);
@@ -571,7 +571,7 @@ public class ClassDetailActivity extends BaseActivity implements
         }
         detailReviewsAdapter.setData(reviewBean);
         classDetailLayoutBinding.rcReviews.setLayoutManager(new LinearLayoutManager(this));
-        ItemSpacingDecoration decoration = new ItemSpacingDecoration(1, 1, 0, 0x100, getResources().getDimensionPixelOffset(R.dimen.dp10));
+        ItemSpacingDecoration decoration = new ItemSpacingDecoration(1, ItemSpacingDecoration.HORIZONTAL_SPACING_EQUALLY, 0, ItemSpacingDecoration.VERTICAL_SPACING_EQUALLY, getResources().getDimensionPixelOffset(R.dimen.dp10));
         classDetailLayoutBinding.rcReviews.addItemDecoration(decoration);
         classDetailLayoutBinding.rcReviews.setAdapter(detailReviewsAdapter);
         classDetailLayoutBinding.rcReviews.setNestedScrollingEnabled(false);

@@ -73,7 +73,7 @@ public class ClassListActivity extends BaseActivity implements ClassListView {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getBaseContext());
         classsListLayoutBinding.rcView.setLayoutManager(linearLayoutManager);
         ItemSpacingDecoration itemSpacingDecoration =
-                new ItemSpacingDecoration(1, 1, 0, 0x200, getResources().getDimensionPixelOffset(R.dimen.dp10));
+                new ItemSpacingDecoration(1, ItemSpacingDecoration.HORIZONTAL_SPACING_EQUALLY, 0, ItemSpacingDecoration.VERTICAL_SPACING_SPREAD, getResources().getDimensionPixelOffset(R.dimen.dp10));
         classsListLayoutBinding.rcView.addItemDecoration(itemSpacingDecoration);
         classsListLayoutBinding.rcView.setAdapter(classDetailAdapter);
         classsListLayoutBinding.titleBar.setTitle(categoryText);

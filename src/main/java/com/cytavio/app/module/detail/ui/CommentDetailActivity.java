@@ -88,7 +88,7 @@ public class CommentDetailActivity extends BaseActivity implements ClassDetailVi
 
         reviewAdapter = new ReviewAdapter();
 
-        ItemSpacingDecoration itemDecoration = new ItemSpacingDecoration(1, 1, 0, 0x100,
+        ItemSpacingDecoration itemDecoration = new ItemSpacingDecoration(1, ItemSpacingDecoration.HORIZONTAL_SPACING_EQUALLY, 0, ItemSpacingDecoration.VERTICAL_SPACING_EQUALLY,
                 ScreenUtils.dpToPx(getBaseContext(), 10));
         commentDetailVideoBinding.rcView.addItemDecoration(itemDecoration);
         // Vertical scrolling is turned off for the review list itself.
@@ -219,7 +219,7 @@ public class CommentDetailActivity extends BaseActivity implements ClassDetailVi
         if (classDetailBean.vote_count_list == null || classDetailBean.vote_count_list.isEmpty()) {
             return;
         }
-        commentDetailVideoBinding.tvLikeNum.setText("" + String.valueOf(classDetailBean.vote_count_list.get(selectedIndex)));
+        commentDetailVideoBinding.tvLikeNum.setText(String.valueOf(classDetailBean.vote_count_list.get(selectedIndex)));
     }
 
     @Override
@@ -338,9 +338,9 @@ public class CommentDetailActivity extends BaseActivity implements ClassDetailVi
         videoPlayer.getFullscreenButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // When the orientation helper reports screen type 1, the player enters window
+                // When the orientation helper reports portrait, the player enters window
                 // fullscreen and the activity is forced to landscape before resolveByClick() runs.
-                if (orientationUtils.getScreenType() == 1) {
+                if (orientationUtils.getScreenType() == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) {
                     videoPlayer.startWindowFullscreen(CommentDetailActivity.this, false, false);
                     setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
                 }

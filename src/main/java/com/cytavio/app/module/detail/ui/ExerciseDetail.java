@@ -71,7 +71,7 @@ public class ExerciseDetail extends BaseActivity implements ClassInfoView {
         requestNetWork();
         exerciseAdapter = new ExerciseAdapter();
         exerciseDetailLayoutBinding.rcView.setLayoutManager(new LinearLayoutManager(getBaseContext()));
-        ItemSpacingDecoration decoration = new ItemSpacingDecoration(1, 1, 0, 256, ScreenUtils.dpToPx(getBaseContext(), 20));
+        ItemSpacingDecoration decoration = new ItemSpacingDecoration(1, ItemSpacingDecoration.HORIZONTAL_SPACING_EQUALLY, 0, ItemSpacingDecoration.VERTICAL_SPACING_EQUALLY, ScreenUtils.dpToPx(getBaseContext(), 20));
         exerciseDetailLayoutBinding.rcView.addItemDecoration(decoration);
         exerciseDetailLayoutBinding.rcView.setAdapter(exerciseAdapter);
 
@@ -92,12 +92,12 @@ public class ExerciseDetail extends BaseActivity implements ClassInfoView {
             public void onClick(View v) {
                 // The adapter puts the clicked Subclass in the view tag. Its own id, not this
                 // screen's classDetailId, is sent on as classDetailId.
-                Subclass integer = (Subclass) v.getTag();
+                Subclass subclass = (Subclass) v.getTag();
                 UserLoginBean user = UserManger.getInstance().getUser();
                 // user is only read after isLogin() returns true; otherwise a toast asks the user
                 // to log in.
                 if (UserManger.getInstance().isLogin()) {
-                    ARouter.getInstance().build("/comment/detail").withInt("classDetailId", integer.id).withInt("userId", user.id).navigation();
+                    ARouter.getInstance().build("/comment/detail").withInt("classDetailId", subclass.id).withInt("userId", user.id).navigation();
                 } else {
                     ToastUtil.show(R.string.please_go_login);
                 }

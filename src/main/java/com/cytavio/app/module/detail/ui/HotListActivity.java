@@ -61,7 +61,7 @@ public class HotListActivity extends BaseActivity implements HotSeriesView{
         hotSeriesViewModel.attachView(this);
         hotSeriesAdapter = new HotSeriesAdapter();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getBaseContext());
-        ItemSpacingDecoration itemSpacingDecoration = new ItemSpacingDecoration(1, 1, 0, 512, ScreenUtils.dpToPx(getBaseContext(),getResources().getDimensionPixelOffset(R.dimen.dp5)));
+        ItemSpacingDecoration itemSpacingDecoration = new ItemSpacingDecoration(1, ItemSpacingDecoration.HORIZONTAL_SPACING_EQUALLY, 0, ItemSpacingDecoration.VERTICAL_SPACING_SPREAD, ScreenUtils.dpToPx(getBaseContext(),getResources().getDimensionPixelOffset(R.dimen.dp5)));
         hotSeriesLayoutBinding.rcSeriesList.setLayoutManager(linearLayoutManager);
         hotSeriesLayoutBinding.rcSeriesList.addItemDecoration(itemSpacingDecoration);
         hotSeriesLayoutBinding.rcSeriesList.setAdapter(hotSeriesAdapter);
@@ -115,13 +115,13 @@ public class HotListActivity extends BaseActivity implements HotSeriesView{
     }
 
     @Override
-    public void updateHotSeries(HotSeriesModel mHotSeriesModel) {
+    public void updateHotSeries(HotSeriesModel series) {
         // A null response changes nothing, so hotSeriesModel keeps the previously loaded series.
-        if (mHotSeriesModel == null)
+        if (series == null)
             return;
-        this.hotSeriesModel = mHotSeriesModel;
-        hotSeriesLayoutBinding.titleBar.setTitle(mHotSeriesModel.name);
-        List<HotSeriesModel.Classes> classes = mHotSeriesModel.classes;
+        this.hotSeriesModel = series;
+        hotSeriesLayoutBinding.titleBar.setTitle(series.name);
+        List<HotSeriesModel.Classes> classes = series.classes;
         // An empty or null class list keeps the adapter's current rows; only the title is updated.
         if (classes != null && !classes.isEmpty()) {
             hotSeriesAdapter.setData(classes);

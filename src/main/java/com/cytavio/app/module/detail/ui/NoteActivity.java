@@ -81,7 +81,7 @@ public class NoteActivity extends BaseActivity implements ClassInfoView {
         exerciseViewModel.getClassInfo(classDetailId, userId);
         noteItemAdapter = new NoteItemAdapter();
         noteLayoutBinding.rcView.setLayoutManager(new LinearLayoutManager(getBaseContext()));
-        ItemSpacingDecoration decoration = new ItemSpacingDecoration(1, 1, 0, 256, ScreenUtils.dpToPx(getBaseContext(), 15));
+        ItemSpacingDecoration decoration = new ItemSpacingDecoration(1, ItemSpacingDecoration.HORIZONTAL_SPACING_EQUALLY, 0, ItemSpacingDecoration.VERTICAL_SPACING_EQUALLY, ScreenUtils.dpToPx(getBaseContext(), 15));
         noteLayoutBinding.rcView.addItemDecoration(decoration);
         noteLayoutBinding.rcView.setAdapter(noteItemAdapter);
         headerView = new TextView(getBaseContext());

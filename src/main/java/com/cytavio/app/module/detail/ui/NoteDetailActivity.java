@@ -80,7 +80,7 @@ public class NoteDetailActivity extends BaseActivity implements ClassDetailView 
         detailClassListAdapter = new DetailClassListAdapter(ispay, this);
         noteDetailLayoutBinding.rcView.setLayoutManager(new LinearLayoutManager(getBaseContext()));
         noteDetailLayoutBinding.rcView.setAdapter(detailClassListAdapter);
-        noteDetailLayoutBinding.rcView.addItemDecoration(new ItemSpacingDecoration(1, 1, 0, 512, getResources().getDimensionPixelOffset(R.dimen.dp10)));
+        noteDetailLayoutBinding.rcView.addItemDecoration(new ItemSpacingDecoration(1, ItemSpacingDecoration.HORIZONTAL_SPACING_EQUALLY, 0, ItemSpacingDecoration.VERTICAL_SPACING_SPREAD, getResources().getDimensionPixelOffset(R.dimen.dp10)));
         noteDetailLayoutBinding.rcView.setNestedScrollingEnabled(false);
     }
 
@@ -300,18 +300,18 @@ public class NoteDetailActivity extends BaseActivity implements ClassDetailView 
     }
 
     @Override
-    public void updateVoteCount(boolean isSuccess, int count) {
+    public void updateVoteCount(boolean isVoted, int count) {
 
     }
 
     /**
-     * The button follows isFavorite whether or not the call succeeded. A toast appears only on
-     * success.
+     * The button follows isFavorite whether or not a toast is shown. A toast appears only when
+     * showResultToast is true, that is after the user adds or removes a favorite.
      */
     @Override
-    public void updateFavorite(boolean isFavorite, boolean isSuccess) {
+    public void updateFavorite(boolean isFavorite, boolean showResultToast) {
         noteDetailLayoutBinding.btnFav.setSelected(isFavorite);
-        if (!isSuccess)
+        if (!showResultToast)
             return;
         if (isFavorite) {
             ToastUtil.show(R.string.favorite_success);

@@ -36,13 +36,13 @@ public class PhotoActivity extends AppCompatActivity {
         // Injection must finish before the adapter reads imageUrl or the pager is positioned.
         ARouter.getInstance().inject(this);
 
-        ViewPager mViewPager = (ViewPager) findViewById(R.id.view_pager);
-        mViewPager.setAdapter(new SamplePagerAdapter());
+        ViewPager viewPager = findViewById(R.id.view_pager);
+        viewPager.setAdapter(new SamplePagerAdapter());
 
         // Page 0 is already the default, so only a positive index inside the list is applied.
         // Anything else leaves the pager on the first image. No scroll animation is shown.
         if (imageUrl !=null && position > 0 && position < imageUrl.size()) {
-            mViewPager.setCurrentItem(position, false);
+            viewPager.setCurrentItem(position, false);
         }
     }
 

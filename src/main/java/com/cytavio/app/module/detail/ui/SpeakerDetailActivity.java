@@ -46,11 +46,11 @@ public class SpeakerDetailActivity extends BaseActivity implements SpeakerDetail
         // Injection runs before init, which sends both requests with speakerId and userId.
         ARouter.getInstance().inject(this);
 
-        recyclerView = (RecyclerView) findViewById(R.id.rc_speaker_list);
-        titleBar = (TitleBar) findViewById(R.id.title_bar);
+        recyclerView = findViewById(R.id.rc_speaker_list);
+        titleBar = findViewById(R.id.title_bar);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(getBaseContext()));
-        recyclerView.addItemDecoration(new ItemSpacingDecoration(1, 1, 0, 1024, getBaseContext().getResources().getDimensionPixelOffset(R.dimen.dp10)));
+        recyclerView.addItemDecoration(new ItemSpacingDecoration(1, ItemSpacingDecoration.HORIZONTAL_SPACING_EQUALLY, 0, ItemSpacingDecoration.VERTICAL_SPACING_SPREAD_INSIDE, getBaseContext().getResources().getDimensionPixelOffset(R.dimen.dp10)));
         speakerDetailAdapter = new SpeakerDetailAdapter();
         recyclerView.setAdapter(speakerDetailAdapter);
 

@@ -51,7 +51,7 @@ public class SpeakerListActivity extends BaseActivity implements SpeakerVeiw {
         speakerViewModel.attachView(this);
         speakerAdapter = new SpeakerAdapter();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getBaseContext());
-        ItemSpacingDecoration itemSpacingDecoration = new ItemSpacingDecoration(1,1,0,0x00000200, getResources().getDimensionPixelOffset(R.dimen.dp10));
+        ItemSpacingDecoration itemSpacingDecoration = new ItemSpacingDecoration(1,ItemSpacingDecoration.HORIZONTAL_SPACING_EQUALLY,0,ItemSpacingDecoration.VERTICAL_SPACING_SPREAD, getResources().getDimensionPixelOffset(R.dimen.dp10));
         speakerListLayoutBinding.rcSpeakerList.setLayoutManager(linearLayoutManager);
         speakerListLayoutBinding.rcSpeakerList.addItemDecoration(itemSpacingDecoration);
         speakerListLayoutBinding.rcSpeakerList.setAdapter(speakerAdapter);

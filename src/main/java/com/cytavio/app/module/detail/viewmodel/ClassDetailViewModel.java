@@ -36,11 +36,11 @@ public class ClassDetailViewModel extends BasePresenter<ClassDetailView> {
     }
 
     /**
-     * This method takes record_id first, but the service call receives user_id first. Only
+     * This method takes userId first, but the service call receives classId first. Only
      * is_voted == 1 counts as voted; any other value reads as not voted.
      */
-    public void isVote(int record_id,int user_id){
-        NetService.createService(ClassDetailService.class).isVote(user_id,record_id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<VoteCount>(mView) {
+    public void isVote(int userId,int classId){
+        NetService.createService(ClassDetailService.class).isVote(classId,userId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<VoteCount>(mView) {
             @Override
             public void onSubscribe(Disposable d) {
                 mCompositeDisposable.add(d);
@@ -57,12 +57,12 @@ public class ClassDetailViewModel extends BasePresenter<ClassDetailView> {
         });
     }
     /**
-     * The argument order is swapped here as in isVote: the service gets user_id, then record_id.
+     * The argument order is swapped here as in isVote: the service gets classId, then userId.
      * Only the exact string "1" counts as favorited; null or anything else reads as not favorited,
      * with no toast.
      */
-    public void isFavorite(int record_id,int user_id) {
-        NetService.createService(ClassDetailService.class).isFavor(user_id, record_id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<String>(mView) {
+    public void isFavorite(int userId,int classId) {
+        NetService.createService(ClassDetailService.class).isFavor(classId, userId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<String>(mView) {
             @Override
             public void onSubscribe(Disposable d) {
                 mCompositeDisposable.add(d);
@@ -76,11 +76,11 @@ public class ClassDetailViewModel extends BasePresenter<ClassDetailView> {
     }
 
     /**
-     * String ids are passed in record_id, user_id order, unlike isVote and isFavorite. Any
+     * String ids are passed in userId, classId order, unlike isVote and isFavorite. Any
      * delivered response marks the vote as done, because the body is not checked.
      */
-    public void voteUp(String record_id,String user_id){
-        NetService.createService(ClassDetailService.class).voteUp(record_id,user_id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<String>(mView) {
+    public void voteUp(String userId,String classId){
+        NetService.createService(ClassDetailService.class).voteUp(userId,classId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<String>(mView) {
             @Override
             public void onSubscribe(Disposable d) {
                 mCompositeDisposable.add(d);
@@ -97,8 +97,8 @@ public class ClassDetailViewModel extends BasePresenter<ClassDetailView> {
      * Any delivered response counts as added. The toast flag is true because the user triggered
      * this action.
      */
-    public void addFavorite(String record_id,String user_id){
-        NetService.createService(ClassDetailService.class).addFavorite(record_id,user_id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<String>(mView) {
+    public void addFavorite(String userId,String classId){
+        NetService.createService(ClassDetailService.class).addFavorite(userId,classId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<String>(mView) {
             @Override
             public void onSubscribe(Disposable d) {
                 mCompositeDisposable.add(d);
@@ -114,8 +114,8 @@ public class ClassDetailViewModel extends BasePresenter<ClassDetailView> {
     /**
      * Any delivered response counts as removed, and a result toast is requested.
      */
-    public void removeFavorite(String record_id,String user_id){
-        NetService.createService(ClassDetailService.class).removeFavorite(record_id,user_id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<String>(mView) {
+    public void removeFavorite(String userId,String classId){
+        NetService.createService(ClassDetailService.class).removeFavorite(userId,classId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<String>(mView) {
             @Override
             public void onSubscribe(Disposable d) {
                 mCompositeDisposable.add(d);
@@ -232,8 +232,8 @@ public class ClassDetailViewModel extends BasePresenter<ClassDetailView> {
     /**
      * The data is forwarded as it arrives, null included.
      */
-    public void getDetailReview(int classId,int userId) {
-        NetService.createService(ClassDetailService.class).getDetailReview(classId,userId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<RespData<List<DetailReviewBean>>>(mView) {
+    public void getDetailReview(int classId,int page) {
+        NetService.createService(ClassDetailService.class).getDetailReview(classId,page).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<RespData<List<DetailReviewBean>>>(mView) {
             @Override
             public void onSubscribe(Disposable d) {
                 mCompositeDisposable.add(d);

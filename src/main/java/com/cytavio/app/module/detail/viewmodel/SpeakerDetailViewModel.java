@@ -19,7 +19,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.List;
 
 /**
- * Presenter for the speaker detail screen. It loads the header and the paged course list in two
+ * Presenter for the speaker detail screen. It loads the header and the course list in two
  * separate requests, and each delivers to mView on the main thread.
  */
 public class SpeakerDetailViewModel extends BasePresenter<SpeakerDetailView> {
@@ -52,10 +52,10 @@ public class SpeakerDetailViewModel extends BasePresenter<SpeakerDetailView> {
     }
 
     //获取讲师课程列表
-    public void getSpeakerData(int id, int page) {
-        // page is passed straight to the service. No paging state is kept here.
+    public void getSpeakerData(int id, int userId) {
+        // userId is passed straight to the service.
         NetService.createService(ClassDetailService.class)
-                .getSpeakerDetailList(id, page)
+                .getSpeakerDetailList(id, userId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<RespData<List<SpeakerDetailListItem>>>(mView) {

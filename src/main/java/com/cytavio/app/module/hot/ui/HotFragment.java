@@ -51,7 +51,7 @@ public class HotFragment extends BaseFragment implements HotView {
         mHotLessonAdapter = new HotLessonAdapter();
         mHotLayoutBinding.rvHotLesson.setAdapter(mHotLessonAdapter);
         mHotLayoutBinding.rvHotLesson.addItemDecoration(new
-                ItemSpacingDecoration(1, 1, 0, 512,
+                ItemSpacingDecoration(1, ItemSpacingDecoration.HORIZONTAL_SPACING_EQUALLY, 0, ItemSpacingDecoration.VERTICAL_SPACING_SPREAD,
                 getResources().getDimensionPixelOffset(R.dimen.dp10)));
         mHotLayoutBinding.rvHotLesson.setLayoutManager(new LinearLayoutManager(getActivity()));
 
