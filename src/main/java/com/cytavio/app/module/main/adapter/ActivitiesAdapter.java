@@ -57,9 +57,9 @@ public class ActivitiesAdapter extends PagerAdapter {
         if (view == null) {
             holder = new ViewHold();
             // It is inflated with no parent. container.addView below attaches it.
-            ActivityesItemBinding mainBannerBinding = DataBindingUtil.inflate(layoutInflater, R.layout.activityes_item, null, false);
-            view = mainBannerBinding.getRoot();
-            holder.activityesItemBinding = mainBannerBinding;
+            ActivityesItemBinding itemBinding = DataBindingUtil.inflate(layoutInflater, R.layout.activityes_item, null, false);
+            view = itemBinding.getRoot();
+            holder.activityesItemBinding = itemBinding;
             // The holder is stored in the root view's tag so that a cached view can recover its
             // binding.
             view.setTag(holder);

@@ -20,7 +20,7 @@ import com.cytavio.app.module.main.model.HomeAdsBean;
 import com.cytavio.app.module.main.model.HomeListData;
 
 /**
- * Home list that mixes ad rows (mType 1) with recommended-class rows (any other type). Each
+ * Home list that mixes ad rows (mType ADS) with recommended-class rows (any other type). Each
  * HomeListData carries its payload in t.
  */
 public class HomeClassAdapter extends BaseFooterAdapter<HomeListData, ViewDataBinding> {
@@ -30,15 +30,15 @@ public class HomeClassAdapter extends BaseFooterAdapter<HomeListData, ViewDataBi
     @Override
     protected BaseBindingViewHolder<ViewDataBinding> createHolder(ViewGroup parent, int viewType) {
         BaseBindingViewHolder baseBindingViewHolder;
-        // View type 1 gets the ad layout. Type 2 and every other value, including 0 from
+        // View type ADS gets the ad layout. SUBJECT and every other value, including 0 from
         // getViewType, get the class row layout.
         switch (viewType) {
-            case 1:
+            case HomeListData.ADS:
                 HomeAdsItemBinding homeAdsItemBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                         R.layout.home_ads_item, null, false);
                 baseBindingViewHolder = new BaseBindingViewHolder<>(homeAdsItemBinding);
                 break;
-            case 2:
+            case HomeListData.SUBJECT:
                 HomeListItemBinding homeListItemBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                         R.layout.home_list_item, null, false);
                 baseBindingViewHolder = new BaseBindingViewHolder<>(homeListItemBinding);
@@ -59,7 +59,7 @@ public class HomeClassAdapter extends BaseFooterAdapter<HomeListData, ViewDataBi
         HomeListData homeListData = mList.get(position);
         // The cast must match the holder built for this position's view type, which getViewType
         // takes from the same mType.
-        if (homeListData.mType == 1) {
+        if (homeListData.mType == HomeListData.ADS) {
             ((HomeAdsItemBinding) holder.mBinding).setHomeAdsBean((HomeAdsBean) homeListData.t);
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) ((HomeAdsItemBinding) holder.mBinding).ivBanner.getLayoutParams();
             // The banner is screen width minus 20dp wide, and its height is 7/30 of that. For

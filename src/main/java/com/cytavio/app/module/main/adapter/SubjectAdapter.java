@@ -21,9 +21,9 @@ public class SubjectAdapter extends BaseAdapter<SubjectBean, SubjectItemBinding>
     protected BaseBindingViewHolder<SubjectItemBinding> createHolder(ViewGroup parent, int viewType) {
         // Inflated with a null parent, so the XML layout params of the item root are not resolved
         // against the list.
-        SubjectItemBinding mViewHolder = DataBindingUtil.inflate(
+        SubjectItemBinding binding = DataBindingUtil.inflate(
                 LayoutInflater.from(parent.getContext()), R.layout.subject_item, null, false);
-        return new BaseBindingViewHolder<>(mViewHolder);
+        return new BaseBindingViewHolder<>(binding);
     }
 
     @Override

@@ -59,8 +59,7 @@ public class MainActivity extends BaseActivity implements PointView, UserManger.
     protected void onCreate(Bundle savedInstanceState) {
         disableSlideToFinish();
         super.onCreate(savedInstanceState);
-        mainBinding = (ActivityMainBinding)
-                DataBindingUtil.setContentView(this, R.layout.activity_main);
+        mainBinding = DataBindingUtil.setContentView(this, R.layout.activity_main);
         ARouter.getInstance().inject(this);
         init();
     }
@@ -201,7 +200,7 @@ public class MainActivity extends BaseActivity implements PointView, UserManger.
         // On API 24 and above the transaction runs at once; below that it is queued. Both variants
         // allow state loss, so a commit after onSaveInstanceState does not throw, but the change
         // may be missing on restore.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             trnsaction.commitNowAllowingStateLoss();
         } else {
             trnsaction.commitAllowingStateLoss();
@@ -272,14 +271,14 @@ public class MainActivity extends BaseActivity implements PointView, UserManger.
     }
 
     @Override
-    public void updatePoint(int s) {
+    public void updatePoint(int point) {
         UserLoginBean userLoginBean = UserManger.getInstance().getUser();
         if (userLoginBean == null) {
             return;
         }
         // The point is stored as a decimal string, e.g. 120 becomes "120", and is then written
         // back through setUser.
-        userLoginBean.user_point = String.valueOf(s);
+        userLoginBean.user_point = String.valueOf(point);
         UserManger.getInstance().setUser(userLoginBean);
     }
 

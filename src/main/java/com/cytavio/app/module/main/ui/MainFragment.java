@@ -70,10 +70,10 @@ public class MainFragment extends BaseFragment implements MainView {
 
     /**
      * Icons for the center tabs, in the same order as R.array.rv_center_tab. addCenterTabRv reads
-     * ints[i] for every array entry, so the string array must not have more entries than this one,
-     * or it throws ArrayIndexOutOfBoundsException.
+     * centerTabIcons[i] for every array entry, so the string array must not have more entries than
+     * this one, or it throws ArrayIndexOutOfBoundsException.
      */
-    int[] ints = new int[]{R.drawable.bro, R.drawable.note, R.drawable.education, R.drawable.signin, R.drawable.wrong_book, R.drawable.composition_material_library};
+    int[] centerTabIcons = new int[]{R.drawable.bro, R.drawable.note, R.drawable.education, R.drawable.signin, R.drawable.wrong_book, R.drawable.composition_material_library};
     private MainViewModel mainViewModel;
 
     private MainFragmentBinding mainFragmentBinding;
@@ -184,10 +184,9 @@ public class MainFragment extends BaseFragment implements MainView {
 
         mHotListAdapter = new HotListAdapter();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 4);
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         mainFragmentBinding.rcHotList.setLayoutManager(linearLayoutManager);
-        ItemSpacingDecoration itemSpacingDecoration = new ItemSpacingDecoration(1, 16, getResources().getDimensionPixelOffset(R.dimen.dp10), 512, 0);
+        ItemSpacingDecoration itemSpacingDecoration = new ItemSpacingDecoration(1, ItemSpacingDecoration.HORIZONTAL_SPACING_SPREAD_INSIDE_LARGER, getResources().getDimensionPixelOffset(R.dimen.dp10), ItemSpacingDecoration.VERTICAL_SPACING_SPREAD, 0);
         mainFragmentBinding.rcHotList.addItemDecoration(itemSpacingDecoration);
         mainFragmentBinding.rcHotList.setAdapter(mHotListAdapter);
 
@@ -201,7 +200,7 @@ public class MainFragment extends BaseFragment implements MainView {
             }
         };
         mainFragmentBinding.homeList.setLayoutManager(layoutManager);
-        ItemSpacingDecoration classItemDecoration = new ItemSpacingDecoration(1, 1, 0, 512, getResources().getDimensionPixelOffset(R.dimen.dp10));
+        ItemSpacingDecoration classItemDecoration = new ItemSpacingDecoration(1, ItemSpacingDecoration.HORIZONTAL_SPACING_EQUALLY, 0, ItemSpacingDecoration.VERTICAL_SPACING_SPREAD, getResources().getDimensionPixelOffset(R.dimen.dp10));
         mainFragmentBinding.homeList.addItemDecoration(classItemDecoration);
         homeClassAdapter = new HomeClassAdapter();
         TextView textView = new TextView(getContext());
@@ -235,50 +234,50 @@ public class MainFragment extends BaseFragment implements MainView {
         GridLayoutManager manager = new GridLayoutManager(getContext(), 3);
         mainFragmentBinding.rvCenterTab.setLayoutManager(manager);
         mainFragmentBinding.rvCenterTab.setAdapter(tabAdapter);
-        List<CenterTabBean> refrecesHomeListBeans = new ArrayList<>();
+        List<CenterTabBean> centerTabBeans = new ArrayList<>();
         for (int i = 0; i < getResources().getStringArray(R.array.rv_center_tab).length; i++) {
-            CenterTabBean refrecesHomeListBean = new CenterTabBean();
+            CenterTabBean centerTabBean = new CenterTabBean();
             // The id is just the entry's index in the string array.
-            refrecesHomeListBean.id = i;
-            refrecesHomeListBean.name = getResources().getStringArray(R.array.rv_center_tab)[i];
-            refrecesHomeListBean.url = ints[i];
-            refrecesHomeListBeans.add(refrecesHomeListBean);
+            centerTabBean.id = i;
+            centerTabBean.name = getResources().getStringArray(R.array.rv_center_tab)[i];
+            centerTabBean.url = centerTabIcons[i];
+            centerTabBeans.add(centerTabBean);
         }
         // The tap handler reads the CenterTabBean from the view's tag.
-        tabAdapter.setData(refrecesHomeListBeans);
+        tabAdapter.setData(centerTabBeans);
         tabAdapter.setClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The tap is routed by the tab's display text, not by its id. These labels must
                 // match the entries of R.array.rv_center_tab exactly. A name outside the six cases
-                // leaves anInt at -1, and the tap does nothing.
+                // leaves tabIndex at -1, and the tap does nothing.
                 CenterTabBean bean = (CenterTabBean) v.getTag();
-                int anInt = -1;
+                int tabIndex = -1;
                 if (bean != null) {
                     String name = bean.name;
                     switch (name) {
                         case "学长专栏":
-                            anInt = 0;
+                            tabIndex = 0;
                             break;
                         case "学霸笔记":
-                            anInt = 1;
+                            tabIndex = 1;
                             break;
                         case "家庭教育":
-                            anInt = 2;
+                            tabIndex = 2;
                             break;
                         case "每日签到":
-                            anInt = 3;
+                            tabIndex = 3;
                             break;
                         case "错题本":
-                            anInt = 4;
+                            tabIndex = 4;
                             break;
                         case "作文素材库":
-                            anInt = 5;
+                            tabIndex = 5;
                             break;
                         default:
                             break;
                     }
-                    switch (anInt) {
+                    switch (tabIndex) {
                         case 0:
                             ARouter.getInstance().build("/detail/speakerList").navigation();
                             break;
@@ -337,7 +336,7 @@ public class MainFragment extends BaseFragment implements MainView {
         addDotItem(banners.size());
         mBanerAdapter.setData(banners);
         // 开始位置
-        mainFragmentBinding.viewPager.setCurrentItem(banners.size() * 100 / 2, false);
+        mainFragmentBinding.viewPager.setCurrentItem(banners.size() * BannerAdapter.MAX / 2, false);
         // Starts the auto-scroll loop. handleMessage posts message 101 again each time it runs, so
         // one call here keeps the banner turning every 4000 ms.
         mHandler.removeMessages(101);
@@ -480,7 +479,7 @@ public class MainFragment extends BaseFragment implements MainView {
                     }
                     // The category tab resets all three tab backgrounds to white and reloads with
                     // the default 3, 3, 3.
-                    getMap(3, 3, 3);
+                    requestClassList(3, 3, 3);
                     break;
                 case R.id.ll_heat:
                     //按热度排序
@@ -497,7 +496,7 @@ public class MainFragment extends BaseFragment implements MainView {
                     } else {
                         hot = 1;
                     }
-                    getMap(3, hot, 3);
+                    requestClassList(3, hot, 3);
                     break;
                 case R.id.ll_sore_time:
                     //不同时间排序
@@ -514,7 +513,7 @@ public class MainFragment extends BaseFragment implements MainView {
                     } else {
                         soretime = 1;
                     }
-                    getMap(3, 3, soretime);
+                    requestClassList(3, 3, soretime);
                     break;
             }
         }
@@ -548,7 +547,7 @@ public class MainFragment extends BaseFragment implements MainView {
         mainViewModel.getActivities();
         mainViewModel.getHomeAds();
         // The first class-list load uses the same 3, 3, 3 as the category tab.
-        getMap(3, 3, 3);
+        requestClassList(3, 3, 3);
     }
 
     // 轮播图自动翻页
@@ -643,7 +642,7 @@ public class MainFragment extends BaseFragment implements MainView {
             public void onClick(View v) {
                 MainActivity activity = (MainActivity) getActivity();
                 if (activity != null) {
-                    activity.selectedFragment(2);
+                    activity.selectedFragment(MainActivity.HOT);
                 }
             }
         });
@@ -745,11 +744,11 @@ public class MainFragment extends BaseFragment implements MainView {
      * A subjectId of 0 uses the overload without a subject. Any other value is sent along with
      * both order values. Every caller here passes 3.
      */
-    private void getMap(int subjectId, int orderBy1, int orderBy2) {
+    private void requestClassList(int subjectId, int heat, int soretime) {
         if (subjectId == 0) {
-            mainViewModel.getHomeClassList(orderBy1, orderBy2);
+            mainViewModel.getHomeClassList(heat, soretime);
         } else {
-            mainViewModel.getHomeClassList(subjectId, orderBy1, orderBy2);
+            mainViewModel.getHomeClassList(subjectId, heat, soretime);
         }
     }
 

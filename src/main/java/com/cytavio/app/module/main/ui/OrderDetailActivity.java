@@ -43,7 +43,7 @@ public class OrderDetailActivity extends BaseActivity implements PaymentView {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        OrderDetailLayoutBinding activityOrderDetailLayoutBinding = (OrderDetailLayoutBinding) DataBindingUtil.setContentView(OrderDetailActivity.this,
+        OrderDetailLayoutBinding activityOrderDetailLayoutBinding = DataBindingUtil.setContentView(OrderDetailActivity.this,
                 R.layout.order_detail_layout);
         loadingDialog = new LoadingDialog(OrderDetailActivity.this);
         // Runs after setContentView and before the fields are read. It fills the fields from the

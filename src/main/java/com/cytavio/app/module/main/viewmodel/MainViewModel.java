@@ -80,9 +80,9 @@ public class MainViewModel extends BasePresenter<MainView> {
      * One response feeds three view calls in a fixed order: the refrece list, then the first
      * entry's type when there is one, then the same list as the hot list.
      */
-    public void getRefreceList(int size) {
+    public void getRefreceList(int type) {
         NetService.createService(MainService.class)
-                .getRefreceList(size)
+                .getRefreceList(type)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<RespData<List<RefrecesHomeListBean>>>(mView) {
@@ -133,9 +133,9 @@ public class MainViewModel extends BasePresenter<MainView> {
      * entries, or with null when the response is null. A failed response, or a successful one with
      * a null or empty list, returns without any view call.
      */
-    public void getHomeClassList(int userId, int page, int pageSize) {
+    public void getHomeClassList(int category, int heat, int soretime) {
         NetService.createService(MainService.class)
-                .getRecommendList(userId, page, pageSize)
+                .getRecommendList(category, heat, soretime)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<RespData<List<RecommendBean>>>(mView) {
@@ -156,9 +156,9 @@ public class MainViewModel extends BasePresenter<MainView> {
                                 List<HomeListData> recommendList = new LinkedList<>();
                                 for (int i = 0; i < size; i++) {
                                     RecommendBean item = list.get(i);
-                                    // Recommendations are wrapped with type 2; getHomeListData
-                                    // wraps ads with type 1.
-                                    recommendList.add(new HomeListData(2, item));
+                                    // Recommendations are wrapped as SUBJECT; getHomeListData
+                                    // wraps ads as ADS.
+                                    recommendList.add(new HomeListData(HomeListData.SUBJECT, item));
                                 }
                                 mView.updateClassList(recommendList);
                             }
@@ -175,9 +175,9 @@ public class MainViewModel extends BasePresenter<MainView> {
      * updateClassList(null). That includes a null response, a failure and an empty list, so the
      * view always hears back once per response.
      */
-    public void getHomeClassList(int userId, int page) {
+    public void getHomeClassList(int heat, int soretime) {
         NetService.createService(MainService.class)
-                .getRecommendList(userId, page)
+                .getRecommendList(heat, soretime)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<RespData<List<RecommendBean>>>(mView) {
@@ -197,7 +197,7 @@ public class MainViewModel extends BasePresenter<MainView> {
                                 List<HomeListData> recommendList = new LinkedList<>();
                                 for (int i = 0; i < size; i++) {
                                     RecommendBean item = list.get(i);
-                                    recommendList.add(new HomeListData(2, item));
+                                    recommendList.add(new HomeListData(HomeListData.SUBJECT, item));
                                 }
                                 mView.updateClassList(recommendList);
                                 return;
@@ -217,9 +217,9 @@ public class MainViewModel extends BasePresenter<MainView> {
      */
     public List<HomeListData> getHomeListData(List<HomeAdsBean> adsList,
                                               List<RecommendBean> recommendList) {
-        List<HomeListData> temp1 = new LinkedList<>();
-        List<HomeListData> temp2 = new LinkedList<>();
-        List<HomeListData> temp3 = new LinkedList<>();
+        List<HomeListData> newItems = new LinkedList<>();
+        List<HomeListData> otherItems = new LinkedList<>();
+        List<HomeListData> adItems = new LinkedList<>();
 
         if (recommendList != null && !recommendList.isEmpty()) {
             int size = recommendList.size();
@@ -227,9 +227,9 @@ public class MainViewModel extends BasePresenter<MainView> {
                 RecommendBean recommendbean = recommendList.get(i);
                 // Any isNew value other than 1 puts the entry in the trailing group.
                 if (recommendbean.isNew == 1) {
-                    temp1.add(new HomeListData(2, recommendbean));
+                    newItems.add(new HomeListData(HomeListData.SUBJECT, recommendbean));
                 } else {
-                    temp2.add(new HomeListData(2, recommendbean));
+                    otherItems.add(new HomeListData(HomeListData.SUBJECT, recommendbean));
                 }
             }
         }
@@ -237,14 +237,14 @@ public class MainViewModel extends BasePresenter<MainView> {
             int size = adsList.size();
             for (int i = 0; i < size; i++) {
                 HomeAdsBean ads = adsList.get(i);
-                temp3.add(new HomeListData(1, ads));
+                adItems.add(new HomeListData(HomeListData.ADS, ads));
             }
         }
 
         // new items first, then ads, then the rest
-        temp1.addAll(temp3);
-        temp1.addAll(temp2);
-        return temp1;
+        newItems.addAll(adItems);
+        newItems.addAll(otherItems);
+        return newItems;
     }
 
     public void getHomeAds() {

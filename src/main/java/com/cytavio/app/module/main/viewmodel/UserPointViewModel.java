@@ -31,9 +31,9 @@ public class UserPointViewModel extends BasePresenter<PointView> {
         super(application);
     }
 
-    public void getUserPoint(String userId) {
+    public void getUserPoint(String accessToken) {
         NetService.createService(MainService.class)
-                .getUserPoint(userId)
+                .getUserPoint(accessToken)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<RespData<UserPointBean>>(mView) {
@@ -102,9 +102,9 @@ public class UserPointViewModel extends BasePresenter<PointView> {
     /**
      * The response is not read and the view gets no callback from this request.
      */
-    public void exitLogin(String userId, String pwd) {
+    public void exitLogin(String userId, String accessToken) {
         NetService.createService(MainService.class)
-                .exitLogin(userId, pwd)
+                .exitLogin(userId, accessToken)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<RespData<Object>>(mView) {

@@ -39,7 +39,8 @@ public class CommonProblemActivity extends BaseActivity implements CommonProblem
       adapter = new CommonProblemAdapter();
       RecyclerView recyclerView = findViewById(R.id.rv);
       // Spacing comes from R.dimen.dp10, so it scales with screen density.
-      ItemSpacingDecoration decoration = new ItemSpacingDecoration(1, 1, 0, 512,
+      ItemSpacingDecoration decoration = new ItemSpacingDecoration(1, ItemSpacingDecoration.HORIZONTAL_SPACING_EQUALLY, 0,
+            ItemSpacingDecoration.VERTICAL_SPACING_SPREAD,
             getResources().getDimensionPixelOffset(R.dimen.dp10));
       recyclerView.setLayoutManager(new LinearLayoutManager(this));
       recyclerView.addItemDecoration(decoration);

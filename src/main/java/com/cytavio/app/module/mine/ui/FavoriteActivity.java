@@ -49,8 +49,8 @@ public class FavoriteActivity extends BaseActivity implements FavoriteView{
 
         favoriteListLayoutBinding.rcView.setLayoutManager(new LinearLayoutManager(getBaseContext()));
         // The 10dp spacing is converted to pixels with ScreenUtils.
-        favoriteListLayoutBinding.rcView.addItemDecoration(new ItemSpacingDecoration(1, 1, 0,
-              256, ScreenUtils.dpToPx(getBaseContext(), 10)));
+        favoriteListLayoutBinding.rcView.addItemDecoration(new ItemSpacingDecoration(1, ItemSpacingDecoration.HORIZONTAL_SPACING_EQUALLY, 0,
+              ItemSpacingDecoration.VERTICAL_SPACING_EQUALLY, ScreenUtils.dpToPx(getBaseContext(), 10)));
         favoriteAdapter = new FavoriteAdapter();
         favoriteListLayoutBinding.rcView.setAdapter(favoriteAdapter);
 

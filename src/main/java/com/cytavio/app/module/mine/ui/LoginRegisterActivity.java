@@ -37,7 +37,7 @@ public class LoginRegisterActivity extends BaseActivity implements LoginRegister
      * Mirrors whether the agreement radio is checked. It starts false, so the first click checks
      * the radio.
      */
-    private boolean flag = false;
+    private boolean agreementChecked = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -69,12 +69,12 @@ public class LoginRegisterActivity extends BaseActivity implements LoginRegister
             @Override public void onClick(View v) {
                 loginRegisterLayoutBinding.radio.isChecked();
                 // toggle the agreement radio button on every click
-                if (flag) {
+                if (agreementChecked) {
                     loginRegisterLayoutBinding.radio.setChecked(false);
-                    flag = false;
+                    agreementChecked = false;
                 } else {
                     loginRegisterLayoutBinding.radio.setChecked(true);
-                    flag = true;
+                    agreementChecked = true;
                 }
             }
         });
@@ -120,7 +120,7 @@ public class LoginRegisterActivity extends BaseActivity implements LoginRegister
      * True from the first tick until onFinish. It keeps repeated taps from restarting the
      * countdown.
      */
-    private boolean runningThree = false;
+    private boolean countdownRunning = false;
 
     /**
      * A 60 s countdown with 1 s ticks. The button shows whole seconds left, for example 45000 ms
@@ -128,15 +128,15 @@ public class LoginRegisterActivity extends BaseActivity implements LoginRegister
      */
     private final CountDownTimer downTimer = new CountDownTimer(60 * 1000, 1000) {
         @Override
-        public void onTick(long l) {
-            runningThree = true;
-            loginRegisterLayoutBinding.getcode.setText((l / 1000) + "秒");
+        public void onTick(long millisUntilFinished) {
+            countdownRunning = true;
+            loginRegisterLayoutBinding.getcode.setText((millisUntilFinished / 1000) + "秒");
             loginRegisterLayoutBinding.getcode.setEnabled(false);
         }
 
         @Override
         public void onFinish() {
-            runningThree = false;
+            countdownRunning = false;
             loginRegisterLayoutBinding.getcode.setEnabled(true);
             loginRegisterLayoutBinding.getcode.setText("重新发送");
         }
@@ -155,7 +155,7 @@ public class LoginRegisterActivity extends BaseActivity implements LoginRegister
         // The phone number goes in the map under the key "phone". The timer starts only if it is
         // not already running.
         loginRegisterViewModel.hasUser(getRequestLoginBean(), true, map);
-        if (!runningThree)
+        if (!countdownRunning)
             downTimer.start();
     }else{
         ToastUtil.show("请输入一个正确的手机号！");

@@ -49,7 +49,7 @@ public class OurBuyListActivity extends BaseActivity implements OrderView {
         orderAdapter = new OrderAdapter();
         buyClassListLayoutBinding.rcView.setLayoutManager(new LinearLayoutManager(getBaseContext())
         );
-        buyClassListLayoutBinding.rcView.addItemDecoration(new ItemSpacingDecoration(1, 1,0,512, getResources().getDimensionPixelOffset(R.dimen.dp10)));
+        buyClassListLayoutBinding.rcView.addItemDecoration(new ItemSpacingDecoration(1, ItemSpacingDecoration.HORIZONTAL_SPACING_EQUALLY,0,ItemSpacingDecoration.VERTICAL_SPACING_SPREAD, getResources().getDimensionPixelOffset(R.dimen.dp10)));
 
         buyClassListLayoutBinding.rcView.setAdapter(orderAdapter);
         // The order list is requested only when a user exists. Otherwise the list stays empty.

@@ -40,7 +40,7 @@ public class OurShareCodeFragment extends BaseFragment implements ShareCodeView 
         noDataLayout = view.findViewById(R.id.no_data_layout);
         shareCodeAdapter = new OurShareCodeAdapter();
         // The item spacing is 20 dp, converted to pixels for the current screen.
-        recyclerView.addItemDecoration(new ItemSpacingDecoration(1, 1,0,512, ScreenUtils.dpToPx(getContext(),20)));
+        recyclerView.addItemDecoration(new ItemSpacingDecoration(1, ItemSpacingDecoration.HORIZONTAL_SPACING_EQUALLY,0,ItemSpacingDecoration.VERTICAL_SPACING_SPREAD, ScreenUtils.dpToPx(getContext(),20)));
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(shareCodeAdapter);
         // The view model is created and the request is sent only when logged in. When logged out,
@@ -66,7 +66,7 @@ public class OurShareCodeFragment extends BaseFragment implements ShareCodeView 
 
     }
 
-    @Override public void getCodeSuccess(int code) {
+    @Override public void getCodeSuccess(int classId) {
 
     }
 }

@@ -32,7 +32,7 @@ public class PayDialog extends BaseDialog {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.pay_dialog_layout);
-        weixinBtn = (LinearLayout) findViewById(R.id.ll_pay_layout);
+        weixinBtn = findViewById(R.id.ll_pay_layout);
         setGravity(Gravity.BOTTOM);
 
         //点击外部取消

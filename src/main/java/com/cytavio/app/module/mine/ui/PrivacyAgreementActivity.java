@@ -18,7 +18,7 @@ public class PrivacyAgreementActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_privacy_agreement);
 
-        TitleBar titleBar = (TitleBar) findViewById(R.id.title_bar);
+        TitleBar titleBar = findViewById(R.id.title_bar);
         titleBar.setTitleBarClickListener(new TitleBar.SimpleTitleBarClickListener()
                 {
                     @Override

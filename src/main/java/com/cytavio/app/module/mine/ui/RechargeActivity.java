@@ -61,24 +61,25 @@ public class RechargeActivity extends BaseActivity implements View.OnClickListen
    * Holds the selected option's id, not its list position, and is passed to getPayInfo. It stays 0
    * until the recharge list arrives.
    */
-  private int index;
+  private int selectedChargeId;
 
   @Override protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.recharge_layout);
-    payButton = (Button) findViewById(R.id.bt_recharge_btn);
-    titleBar = (TitleBar) findViewById(R.id.title_bar);
-    recyclerView = (RecyclerView) findViewById(R.id.rc_view);
+    payButton = findViewById(R.id.bt_recharge_btn);
+    titleBar = findViewById(R.id.title_bar);
+    recyclerView = findViewById(R.id.rc_view);
 
     rechargeAdapter = new RechargeAdapter();
 
     recyclerView.setLayoutManager(new LinearLayoutManager(getBaseContext()));
     recyclerView.addItemDecoration(new ItemSpacingDecoration(
-        1, 1, 0, 512,
+        1, ItemSpacingDecoration.HORIZONTAL_SPACING_EQUALLY, 0,
+        ItemSpacingDecoration.VERTICAL_SPACING_SPREAD,
         getResources().getDimensionPixelOffset(R.dimen.dp5)));
     recyclerView.setAdapter(rechargeAdapter);
 
-    index = 0;
+    selectedChargeId = 0;
 
     // Must exist before initListener(), which registers the dialog's pay listener.
     payDialog = new PayDialog(this);
@@ -121,7 +122,7 @@ public class RechargeActivity extends BaseActivity implements View.OnClickListen
           }
         }
         data.isSelected = true;
-        index = data.id;
+        selectedChargeId = data.id;
         rechargeAdapter.notifyDataSetChanged();
       }
     });
@@ -137,16 +138,16 @@ public class RechargeActivity extends BaseActivity implements View.OnClickListen
     payDialog.setDialogClickListener(new PayDialog.DialogClickListener() {
       @Override public void clickPay() {
         // Sends the option id selected at tap time together with the current user's id.
-        payViewModel.getPayInfo(UserManger.getInstance().getUser().id, index);
+        payViewModel.getPayInfo(UserManger.getInstance().getUser().id, selectedChargeId);
       }
     });
 
     WxManager.getInstance().setCallBack(new WxManager.CallBack() {
       @Override public void onResp(BaseResp resp) {
         LLog.d("onPayFinish, errCode = " + resp.errCode);
-        // An errCode of 0 is the WeChat SDK success code. Only then is the point balance fetched
+        // ERR_OK is the WeChat SDK success code. Only then is the point balance fetched
         // again.
-        if (resp.errCode == 0) {
+        if (resp.errCode == BaseResp.ErrCode.ERR_OK) {
           ToastUtil.show(R.string.pay_dialog_suc_tips);
           if (UserManger.getInstance().getUser() != null) {
             userPointViewModel.getUserPoint(UserManger.getInstance().getUser().access_token);
@@ -197,10 +198,10 @@ public class RechargeActivity extends BaseActivity implements View.OnClickListen
   @Override public void updateRecharge(List<RechargeData> list) {
     if (list != null && list.size() > 1) {
       // The last entry from the list is always dropped before display. The first remaining entry
-      // becomes the default selection and sets index.
+      // becomes the default selection and sets selectedChargeId.
       list.remove(list.size() - 1);
       RechargeData data = list.get(0);
-      index = data.id;
+      selectedChargeId = data.id;
       data.isSelected = true;
 
       rechargeAdapter.setData(list);

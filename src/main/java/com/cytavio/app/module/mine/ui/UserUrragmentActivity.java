@@ -17,7 +17,7 @@ public class UserUrragmentActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_user_urragment);
 
-        TitleBar titleBar = (TitleBar) findViewById(R.id.title_bar);
+        TitleBar titleBar = findViewById(R.id.title_bar);
         titleBar.setTitleBarClickListener(new TitleBar.SimpleTitleBarClickListener() {
             @Override
             public void onLeftClick(View v) {

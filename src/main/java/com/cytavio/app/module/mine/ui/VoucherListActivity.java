@@ -35,16 +35,16 @@ public class VoucherListActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.voucher_list_layout);
 
-        shareText = (TextView) findViewById(R.id.tv_share);
-        freeText = (TextView) findViewById(R.id.tv_free);
+        shareText = findViewById(R.id.tv_share);
+        freeText = findViewById(R.id.tv_free);
 
         shareLine = findViewById(R.id.vi_share_bg);
         freeLine = findViewById(R.id.vi_free_bg);
 
-        viewPager = (ViewPager) findViewById(R.id.view_pager);
+        viewPager = findViewById(R.id.view_pager);
 
-        shareLayout = (LinearLayout) findViewById(R.id.ll_share);
-        freeLayout = (LinearLayout) findViewById(R.id.ll_free);
+        shareLayout = findViewById(R.id.ll_share);
+        freeLayout = findViewById(R.id.ll_free);
 
         voucherPagerAdapter = new VoucherPagerAdapter(getSupportFragmentManager());
         viewPager.setAdapter(voucherPagerAdapter);

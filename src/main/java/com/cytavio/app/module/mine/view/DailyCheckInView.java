@@ -7,7 +7,7 @@ public interface DailyCheckInView extends BaseView {
     /**
      * Receives the integer returned by the today-check-in request as it is.
      */
-    void todaySignIn(int s);
+    void todaySignIn(int result);
     void checkInStatus(SignStatus status);
 
 }

@@ -70,7 +70,7 @@ public class OurShareCodeViewModel extends BasePresenter<ShareCodeView> {
                         if(respCode != null) {
                             // Only the exact string "success" counts. Calling equals on the
                             // constant means a null result just takes the toast branch.
-                            if ("success".equals(respCode.result)) {
+                            if (ResponesCode.SUCCESS.equals(respCode.result)) {
                                 mView.getCodeSuccess(respCode.classId);
                             } else {
                                 ToastUtil.show(respCode.message);

@@ -17,17 +17,17 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * Fetches pay info for a channel and item and passes it to the view.
+ * Fetches pay info for a buyer and charge option and passes it to the view.
  */
 public class PayViewModel  extends BasePresenter<PayView> {
     public PayViewModel(@NonNull Application application) {
         super(application);
     }
 
-    public void getPayInfo(int payChannel, int id) {
-        // The argument order differs from this method's: the service takes id first, then
-        // payChannel.
-        NetService.createService(PayService.class).getPayInfo(id, payChannel)
+    public void getPayInfo(int buyerId, int chargeId) {
+        // The argument order differs from this method's: the service takes chargeId first, then
+        // buyerId.
+        NetService.createService(PayService.class).getPayInfo(chargeId, buyerId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<PayBean>(mView) {
