@@ -1,5 +1,5 @@
 // Stand-in for the youth banner 1.x library (com.youth.banner), which no registry here serves:
-// the banner style the app sets (LearnActivity and PartnerActivity pass its value, 1, directly).
+// the banner style the app sets.
 package com.youth.banner;
 
 public final class BannerConfig {

@@ -13,9 +13,9 @@ import java.util.List;
  * the payment result.
  */
 public interface LearnView extends BaseView{
-    void setUser(UserInfo list);
+    void setUser(UserInfo userInfo);
     void setPayBanner(List<WrongBookBanner> list);
-    void payTime(GetPayTimeBean orderResBean);
+    void payTime(GetPayTimeBean payTimeBean);
     public void paySuccess(PayBean payBean);
     void  finssh();
 }

@@ -26,6 +26,7 @@ import com.bumptech.glide.Glide;
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 import com.tutu.game.viewjet.ViewJet;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.Transformer;
 
 import java.util.ArrayList;
@@ -96,7 +97,7 @@ public class PartnerActivity extends BaseActivity implements PartnerView {
             @SuppressLint("SourceLockedOrientationActivity")
             @Override
             public void onClick(View v) {
-                if (orientationUtils.getScreenType() == 1) { // 如果是竖屏, 则横屏
+                if (orientationUtils.getScreenType() == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) { // 如果是竖屏, 则横屏
                     videoPlayer.startWindowFullscreen(PartnerActivity.this, true, true);
                     setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
                 } else { // 如果是横屏
@@ -119,9 +120,9 @@ public class PartnerActivity extends BaseActivity implements PartnerView {
                 }, 200);
             }
         });
-        ImageView view = videoPlayer.getBackButton();
-        if (view != null) {
-            view.setOnClickListener(new View.OnClickListener() {
+        ImageView backButton = videoPlayer.getBackButton();
+        if (backButton != null) {
+            backButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // Back hides the player instead of closing the screen. Playback is paused and
@@ -188,7 +189,7 @@ public class PartnerActivity extends BaseActivity implements PartnerView {
            //设置图片集合
            binding.bannerIndex.setVisibility(View.VISIBLE);
            binding.bannerIndex.setBannerAnimation(Transformer.Default);
-           binding.bannerIndex.setBannerStyle(1);
+           binding.bannerIndex.setBannerStyle(BannerConfig.CIRCLE_INDICATOR);
            binding.bannerIndex.isAutoPlay(true);
            binding.bannerIndex.setDelayTime(3000);
            binding.bannerIndex.setImageLoader(new GlideImageLoader());
@@ -229,9 +230,9 @@ public class PartnerActivity extends BaseActivity implements PartnerView {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK, which PartnerAddActivity returns after a successful save. The
-        // record is then fetched again.
-        if (requestCode == 1 && resultCode == -1){
+        // PartnerAddActivity returns RESULT_OK after a successful save. The record is then fetched
+        // again.
+        if (requestCode == 1 && resultCode == RESULT_OK){
             model.getPartner();
         }
     }

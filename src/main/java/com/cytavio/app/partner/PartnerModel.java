@@ -46,9 +46,9 @@ public class PartnerModel extends BasePresenter<PartnerView>{
                     @Override
                     public void onNext(RespData<List<WrongBookBanner>> respData) {
                         if (respData.isSuccess()) {
-                            List<WrongBookBanner> userInfo = respData.getData();
-                            if (userInfo != null) {
-                                mView.setWrongBookBanner(userInfo);
+                            List<WrongBookBanner> banners = respData.getData();
+                            if (banners != null) {
+                                mView.setWrongBookBanner(banners);
                             }
                         } else {
                             ToastUtil.show(respData.getMessage());

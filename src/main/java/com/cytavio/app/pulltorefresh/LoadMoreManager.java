@@ -33,7 +33,7 @@ public class LoadMoreManager extends RecyclerView.OnScrollListener {
         mRecyclerView = recyclerView;
         // View.isAttachedToWindow exists only from API 19. Older versions read the private
         // mAttachInfo field through reflection.
-        if (Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             try {
                 mFildAttachInfo = View.class.getDeclaredField("mAttachInfo");
                 mFildAttachInfo.setAccessible(true);
@@ -66,7 +66,7 @@ public class LoadMoreManager extends RecyclerView.OnScrollListener {
     }
 
     private boolean isAttachedToWindow(View view) {
-        if (Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             try {
                 return mFildAttachInfo.get(mMoreView) != null;
             } catch (IllegalAccessException e) {
@@ -91,7 +91,7 @@ public class LoadMoreManager extends RecyclerView.OnScrollListener {
         // The footer is inflated once and reused across remove and add cycles.
         if (mMoreView == null) {
             mMoreView = LayoutInflater.from(mRecyclerView.getContext()).inflate(R.layout.recyclerview_footer_layout, mRecyclerView, false);
-            mTipView = (TextView) mMoreView.findViewById(R.id.tv_tips);
+            mTipView = mMoreView.findViewById(R.id.tv_tips);
             mLoadingVeiew = mMoreView.findViewById(R.id.mv_more_progressbar);
         }
         adapter.addFooterView(mMoreView);

@@ -16,21 +16,21 @@ public class TimeUtil {
         Calendar calendar = Calendar.getInstance();
 
         String datas[] = oldTime.split(" ");
-        String t1[] = datas[0].split("-");
+        String dateParts[] = datas[0].split("-");
 
-        int year = Integer.parseInt(t1[0]);
-        int month = Integer.parseInt(t1[1]);
-        int day = Integer.parseInt(t1[2]);
+        int year = Integer.parseInt(dateParts[0]);
+        int month = Integer.parseInt(dateParts[1]);
+        int day = Integer.parseInt(dateParts[2]);
 
         calendar.set(Calendar.YEAR, year);
         calendar.set(Calendar.MONTH, month - 1);
         calendar.set(Calendar.DAY_OF_MONTH, day);
 
-        String t2[] = datas[1].split(":");
+        String timeParts[] = datas[1].split(":");
 
-        int hour = Integer.parseInt(t2[0]);
-        int minute = Integer.parseInt(t2[1]);
-        int second = Integer.parseInt(t2[2]);
+        int hour = Integer.parseInt(timeParts[0]);
+        int minute = Integer.parseInt(timeParts[1]);
+        int second = Integer.parseInt(timeParts[2]);
 
 
         calendar.set(Calendar.HOUR_OF_DAY, hour);

@@ -5,27 +5,27 @@ package com.cytavio.app.upload;
  */
 public class UploadHelper {
 
-    private static UploadHelper httpNetUtils = null;
+    private static UploadHelper instance = null;
 
     private UploadHelper() {
 
     }
-    private static UploadCallBack uploadInterface;
+    private static UploadCallBack callback;
 
     public static UploadHelper getInstance() {
-        if (httpNetUtils == null)
-            httpNetUtils = new UploadHelper();
-        return httpNetUtils;
+        if (instance == null)
+            instance = new UploadHelper();
+        return instance;
     }
 
     public void setOnListeren(UploadCallBack listerl) {
-        uploadInterface = listerl;
+        callback = listerl;
     }
 
     /**
      * A listener must be set before any result arrives.
      */
     public static void call(String apiMethod, int resultCode, String data) {
-        uploadInterface.call(apiMethod, resultCode, data);
+        callback.call(apiMethod, resultCode, data);
     }
 }

@@ -55,8 +55,8 @@ public class UploadUtils {
         });
     }
 
-    private void forecah(File file, int a) {
-        okHttpUtils.postFileList(url, file, a + 1);
+    private void forecah(File file, int index) {
+        okHttpUtils.postFileList(url, file, index + 1);
     }
 
     @SuppressLint("HandlerLeak")

@@ -1,7 +1,5 @@
 package com.cytavio.app.util;
 
-import android.util.DisplayMetrics;
-
 import com.cytavio.app.base.App;
 
 public class DensityUtil {
@@ -21,8 +19,8 @@ public class DensityUtil {
         return (int) (DENSITY * dp + 0.5f);
     }
 
-    public static int spToPx(int dp) {
-        return (int) (SCALED_DENSITY * dp + 0.5f);
+    public static int spToPx(int sp) {
+        return (int) (SCALED_DENSITY * sp + 0.5f);
     }
 
     /**

@@ -110,13 +110,13 @@ public class DeviceInfo {
     private static void initTelephone(Context context) {
         // The Android ID followed by the hardware serial is hashed to a fixed-length id. If MD5 is
         // unavailable, the raw concatenation is used instead.
-        String UUID = Settings.System.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID)
+        String rawId = Settings.System.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID)
                 + Build.SERIAL;
         try {
-            UniqueId = toMD5(UUID);
+            UniqueId = toMD5(rawId);
         } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();
-            UniqueId = UUID;
+            UniqueId = rawId;
         }
     }
 
@@ -232,11 +232,11 @@ public class DeviceInfo {
             // Starts from the framework flag config_showNavigationBar, then lets the
             // qemu.hw.mainkeys property override it: "1" means hardware keys and no bar, "0"
             // forces a bar.
-            if (Build.VERSION.SDK_INT >= 14) {
-                Resources rs1 = context.getResources();
-                int id1 = rs1.getIdentifier("config_showNavigationBar", "bool", "android");
-                if (id1 > 0) {
-                    hasNavigationBar = rs1.getBoolean(id1);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
+                Resources resources = context.getResources();
+                int showNavBarId = resources.getIdentifier("config_showNavigationBar", "bool", "android");
+                if (showNavBarId > 0) {
+                    hasNavigationBar = resources.getBoolean(showNavBarId);
                 }
                 try {
                     // SystemProperties is reached through reflection. Any failure leaves the

@@ -100,12 +100,10 @@ public class ImageUtils {
         // Landscape width over 720 or portrait height over 1280 sets an integer sample size, e.g.
         // 3000×2000 → 3000/720 = 4.17 → 4 → 750×500. The decoder rounds non-powers of two down.
         if (w >= h && w > maxW) {
-            float ratio1 = newOpts.outWidth / maxW;
-            ratio = (int) ratio1;
+            ratio = (int) (newOpts.outWidth / maxW);
 
         } else if (w < h && h > maxH) {
-            float ratio2 = newOpts.outHeight / maxH;
-            ratio = (int) ratio2;
+            ratio = (int) (newOpts.outHeight / maxH);
         }
         if (ratio <= 0) ratio = 1;
         newOpts.inSampleSize = ratio;

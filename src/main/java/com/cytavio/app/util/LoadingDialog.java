@@ -39,22 +39,22 @@ public class LoadingDialog {
 
         View contentView = LayoutInflater.from(activity).inflate(R.layout.dialog_loading, null);
 
-        tvDialogLoadingContent = (TextView) contentView.findViewById(R.id.tv_dialog_loading_content);
-        pgViewDialogLoading = (LoadingView) contentView.findViewById(R.id.pgView_dialog_loading);
+        tvDialogLoadingContent = contentView.findViewById(R.id.tv_dialog_loading_content);
+        pgViewDialogLoading = contentView.findViewById(R.id.pgView_dialog_loading);
 
         alertDialog.setContentView(contentView);
 
         tvDialogLoadingContent.setText("请稍后");
     }
 
-    public void show(final boolean flag) {
+    public void show(final boolean cancelable) {
         if (!alertDialog.isShowing()) {
             activity.runOnUiThread(new Runnable() {
                 public void run() {
                     try {
 
                         pgViewDialogLoading.setColor(Color.WHITE);
-                        alertDialog.setCancelable(flag);
+                        alertDialog.setCancelable(cancelable);
                         alertDialog.show();
                         // Attributes are read only after the first show, once the window exists.
                         // They are then reused on every later show.

@@ -46,10 +46,10 @@ public class MyUtil {
         if (f == null || !f.exists())
             return;
         if (f.isDirectory()) {
-            File[] f_temp = f.listFiles();
-            if (f_temp != null) {
-                for (File aft : f_temp) {
-                    deleteDir(aft);
+            File[] children = f.listFiles();
+            if (children != null) {
+                for (File child : children) {
+                    deleteDir(child);
                 }
             }
         } else {
@@ -141,12 +141,8 @@ public class MyUtil {
         BitmapFactory.Options opt = new BitmapFactory.Options();
         opt.outHeight = DensityUtil.dipToPx(h);
         opt.outWidth = DensityUtil.dipToPx(w);
-        Bitmap bmp = BitmapFactory.decodeResource(
+        return BitmapFactory.decodeResource(
                 App.self().getResources(), drawable_id, opt);
-        if (bmp == null) {
-            return null;
-        }
-        return bmp;
     }
 
     /**
@@ -160,12 +156,8 @@ public class MyUtil {
         opt.outHeight = DensityUtil.dipToPx(40);
         opt.outWidth = DensityUtil.dipToPx(21);
 
-        Bitmap bmp = BitmapFactory.decodeResource(
+        return BitmapFactory.decodeResource(
                 App.self().getResources(), drawable_id, opt);
-        if (bmp == null) {
-            return null;
-        }
-        return bmp;
     }
 
     /**
@@ -282,13 +274,13 @@ public class MyUtil {
     /**
      * 安全释放资源
      *
-     * @param inputStream
+     * @param closeable
      */
-    public static void safeCloseStream(Closeable inputStream) {
+    public static void safeCloseStream(Closeable closeable) {
         // null is ignored, and a failing close is only logged.
-        if (inputStream != null) {
+        if (closeable != null) {
             try {
-                inputStream.close();
+                closeable.close();
             } catch (IOException e) {
                 e.printStackTrace();
                 e.printStackTrace();

@@ -114,16 +114,16 @@ public class UserManger {
     /**
      * 注册登录/注销 回调监听
      */
-    public void registerInterFace(LoginRegisterInterface i) {
+    public void registerInterFace(LoginRegisterInterface listener) {
         // Duplicates, judged by equals(), are ignored, so each listener gets one callback per
         // event.
-        if (!registerInterfaces.contains(i)) {
-            registerInterfaces.add(i);
+        if (!registerInterfaces.contains(listener)) {
+            registerInterfaces.add(listener);
         }
     }
 
-    public void unRegisterInterface(LoginRegisterInterface i){
-        registerInterfaces.remove(i);
+    public void unRegisterInterface(LoginRegisterInterface listener){
+        registerInterfaces.remove(listener);
     }
 
     public interface LoginRegisterInterface {

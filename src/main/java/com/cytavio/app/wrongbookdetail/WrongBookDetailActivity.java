@@ -184,8 +184,8 @@ public class WrongBookDetailActivity extends BaseActivity implements WrongBookDe
      * first list stays.
      */
     public void setLaberList(List<WrongBookLaberListBean> laberList, RecyclerView rvShow, boolean isLaber) {
-        CompileLaberSAdapter compileLevelAdapter = (CompileLaberSAdapter) rvShow.getAdapter();
-        if (compileLevelAdapter != null) {
+        CompileLaberSAdapter currentAdapter = (CompileLaberSAdapter) rvShow.getAdapter();
+        if (currentAdapter != null) {
             return;
         }
         rvShow.setLayoutManager(new GridLayoutManager(WrongBookDetailActivity.this, 4));
@@ -216,9 +216,9 @@ public class WrongBookDetailActivity extends BaseActivity implements WrongBookDe
         // Each response installs a new layout manager and adapter, replacing whatever list was
         // shown.
         wrongBookDetailLayoutBinding.wrongRv.setLayoutManager(new LinearLayoutManager(WrongBookDetailActivity.this));
-        WrongDetailAdapter theoryDetailsAdapter = new WrongDetailAdapter(WrongBookDetailActivity.this, list);
-        wrongBookDetailLayoutBinding.wrongRv.setAdapter(theoryDetailsAdapter);
-        theoryDetailsAdapter.setOnItemClickLitener(new WrongDetailAdapter.OnItemClickListener() {
+        WrongDetailAdapter wrongDetailAdapter = new WrongDetailAdapter(WrongBookDetailActivity.this, list);
+        wrongBookDetailLayoutBinding.wrongRv.setAdapter(wrongDetailAdapter);
+        wrongDetailAdapter.setOnItemClickLitener(new WrongDetailAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(LinearLayout item, int position) {
                 // Uses request code 1 so onActivityResult can recognise the return. The position
@@ -330,9 +330,9 @@ public class WrongBookDetailActivity extends BaseActivity implements WrongBookDe
                                         }
                                     } else {
                                         //标签
-                                        CompileLaberSAdapter compileLevelAdapter = (CompileLaberSAdapter) rvShow.getAdapter();
-                                        if (compileLevelAdapter != null) {
-                                            compileLevelAdapter.clearClick();
+                                        CompileLaberSAdapter labelAdapter = (CompileLaberSAdapter) rvShow.getAdapter();
+                                        if (labelAdapter != null) {
+                                            labelAdapter.clearClick();
                                         }
                                     }
                                     layer.dismiss();

@@ -409,11 +409,11 @@ public class WrongTopicBookActivity extends BaseActivity implements WrongTopicBo
             });
         }
         //调整上方控件的位置
-        final View viewById = videoPlayer.findViewById(R.id.layout_top);
+        final View layoutTop = videoPlayer.findViewById(R.id.layout_top);
         // layout_top's parent must give it margin layout params. The view is pushed 24dp down.
-        final ViewGroup.MarginLayoutParams layoutParam = (ViewGroup.MarginLayoutParams) viewById.getLayoutParams();
+        final ViewGroup.MarginLayoutParams layoutParam = (ViewGroup.MarginLayoutParams) layoutTop.getLayoutParams();
         layoutParam.topMargin = ScreenUtils.dpToPx(getBaseContext(), 24);
-        viewById.setLayoutParams(layoutParam);
+        layoutTop.setLayoutParams(layoutParam);
 
         //开启播放器的触摸手势
         videoPlayer.setIsTouchWiget(true);

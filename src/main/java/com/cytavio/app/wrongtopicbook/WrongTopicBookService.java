@@ -32,22 +32,22 @@ public interface WrongTopicBookService {
     Observable<RespData<List<WrongTopicBookBean>>> getBookList();
 
     @POST("https://app-server.example/api/v1/wrongboot/subjectdata/save")
-    Observable<RespData<WrongbookSubjectBean>> subjectData(@Body RequestSaveClassBean wrongbookSubjectBean);
+    Observable<RespData<WrongbookSubjectBean>> subjectData(@Body RequestSaveClassBean requestSaveClassBean);
 
     /**
      * bannerType selects the banner group; this screen always asks for type 1.
      */
     @GET("https://app-server.example/api/v1/banner/list")
-    Observable<RespData<List<WrongBookBanner>>> getWrongBookBanner(@Query("bannerType") int i);
+    Observable<RespData<List<WrongBookBanner>>> getWrongBookBanner(@Query("bannerType") int bannerType);
 
     @GET("feedback/faq")
     Observable<RespData<List<CommonProblemModel>>> getCommonProblem();
 
     @GET("favorite/list-v1")
-    Observable<RespData<List<FavoriteModel>>> getFavoriteList(@Query("userId") int i);
+    Observable<RespData<List<FavoriteModel>>> getFavoriteList(@Query("userId") int userId);
 
     @GET("classorder/list-v1")
-    Observable<RespData<List<OurOrderBean>>> getOrderList(@Query("userId") int i);
+    Observable<RespData<List<OurOrderBean>>> getOrderList(@Query("userId") int userId);
 
     @Headers({"Content-Type: application/json; charset=utf-8"})
     @POST("authenticate/login")
@@ -62,7 +62,7 @@ public interface WrongTopicBookService {
      */
     @Headers({"Content-Type: application/json; charset=utf-8"})
     @POST("user/signin-v1")
-    Observable<String> signIn(@Query("userId") int i);
+    Observable<String> signIn(@Query("userId") int userId);
 
     @Headers({"Content-Type: application/json; charset=utf-8"})
     @POST("user/profile-v1")

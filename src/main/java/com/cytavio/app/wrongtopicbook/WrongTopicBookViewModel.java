@@ -60,9 +60,9 @@ public class WrongTopicBookViewModel extends BasePresenter<WrongTopicBookView> {
                 });
     }
 
-    public void getWrongBookBanner(final int i) {
+    public void getWrongBookBanner(final int bannerType) {
         NetService.createService(WrongTopicBookService.class)
-                .getWrongBookBanner(i)
+                .getWrongBookBanner(bannerType)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<RespData<List<WrongBookBanner>>>(mView) {

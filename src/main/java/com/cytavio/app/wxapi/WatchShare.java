@@ -13,7 +13,7 @@ public class WatchShare implements ShareObserverable {
 	private WatchShare() {
 	}
 
-	public static WatchShare newInstance() {
+	public static WatchShare getInstance() {
 		return WatchHolder.INSTANCE;
 	}
 

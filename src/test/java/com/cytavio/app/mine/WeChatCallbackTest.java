@@ -28,7 +28,7 @@ public class WeChatCallbackTest extends MineSteps {
     public void wechatResponsesBecomeShareResults() {
         startAtMain();
         List<ShareResult> results = new ArrayList<>();
-        WatchShare.newInstance().registerObserver(results::add);
+        WatchShare.getInstance().registerObserver(results::add);
 
         for (int code : new int[]{BaseResp.ErrCode.ERR_OK, BaseResp.ErrCode.ERR_USER_CANCEL,
                 BaseResp.ErrCode.ERR_AUTH_DENIED, BaseResp.ErrCode.ERR_SENT_FAILED}) {

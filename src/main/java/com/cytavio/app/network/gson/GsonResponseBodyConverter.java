@@ -37,12 +37,12 @@ final class GsonResponseBodyConverter<T> implements Converter<ResponseBody, T> {
     @Override public T convert(ResponseBody value) throws IOException {
         JsonReader jsonReader = gson.newJsonReader(value.charStream());
         jsonReader.setLenient(true);
-        String jsonReaderString = "";
+        String bodyText = "";
         try {
 
-            T dateData = adapter.read(jsonReader);
-            if (dateData instanceof RespData){
-                if (((RespData) dateData).getCode() == 401 || ((RespData) dateData).getCode() == 408){
+            T result = adapter.read(jsonReader);
+            if (result instanceof RespData){
+                if (((RespData) result).getCode() == 401 || ((RespData) result).getCode() == 408){
 
 
                     // The toast, logout and navigation touch the UI, so they are posted to the
@@ -54,21 +54,20 @@ final class GsonResponseBodyConverter<T> implements Converter<ResponseBody, T> {
                     });
                 }
             }
-            return dateData;
+            return result;
         }  catch (IOException e){
             // On a read failure the unread rest of the body is taken as text and checked for an
             // expiry code. An expired body is swapped for a fixed code-408 response so callers
             // still get an object.
-            jsonReaderString = value.string();
+            bodyText = value.string();
             try {
                 e.printStackTrace();
-                LLog.d("jsonReader.toString() = "+jsonReaderString +" jsonReader.toString() = "+ jsonReader.getPath());
-                JSONObject jsonObject = new JSONObject(jsonReaderString);
+                LLog.d("jsonReader.toString() = "+bodyText +" jsonReader.toString() = "+ jsonReader.getPath());
+                JSONObject jsonObject = new JSONObject(bodyText);
                 int code = jsonObject.getInt("code");
                 //token过期
                 if (code == 401 || code == 408){
-                    String msg = "{\"code\":408,\"message\":\"expired\",\"type\":\"SUCCESS\"}";
-                    jsonReaderString = msg;
+                    bodyText = "{\"code\":408,\"message\":\"expired\",\"type\":\"SUCCESS\"}";
                     appExecutors.mainThread().execute(() -> {
                         ToastUtil.show(R.string.token_expired);
                         UserManger.getInstance().exitLogin();
@@ -76,11 +75,11 @@ final class GsonResponseBodyConverter<T> implements Converter<ResponseBody, T> {
                     });
                 }
 
-                return adapter.fromJson(jsonReaderString);
+                return adapter.fromJson(bodyText);
 
             } catch (JSONException jsonException) {
                 jsonException.printStackTrace();
-                return adapter.nullSafe().fromJson(jsonReaderString);
+                return adapter.nullSafe().fromJson(bodyText);
             }
         } finally {
             // The body is closed on every path, including when an exception is thrown.
