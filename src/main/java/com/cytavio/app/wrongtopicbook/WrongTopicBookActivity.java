@@ -349,6 +349,9 @@ public class WrongTopicBookActivity extends BaseActivity implements WrongTopicBo
 //设置返回键
         videoPlayer.getBackButton().setVisibility(View.VISIBLE);
 //设置旋转
+        if (orientationUtils != null) {
+            orientationUtils.releaseListener();
+        }
         orientationUtils = new OrientationUtils(this, videoPlayer);
 
         //设置全屏按键功能,这是使用的是旋转屏幕，而不是全屏
@@ -431,5 +434,8 @@ public class WrongTopicBookActivity extends BaseActivity implements WrongTopicBo
         super.onDestroy();
         // Releases the player when the activity is destroyed.
         videoPlayer.release();
+        if (orientationUtils != null) {
+            orientationUtils.releaseListener();
+        }
     }
 }

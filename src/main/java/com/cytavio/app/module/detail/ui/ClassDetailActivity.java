@@ -588,6 +588,9 @@ public class ClassDetailActivity extends BaseActivity implements
     protected void onDestroy() {
         super.onDestroy();
         videoPlayer.release();
+        if (orientationUtils != null) {
+            orientationUtils.releaseListener();
+        }
         // Dismissing here keeps the dialog's window from outliving the activity.
         if (payClassDialog != null) {
             payClassDialog.dismiss();
