@@ -61,7 +61,7 @@ public abstract class BaseAdapter<T, H extends ViewDataBinding> extends Recycler
             mList = new ArrayList<>();
         }
         mList.addAll(list);
-        notifyItemRangeChanged(mHeaderCount, getItemCount() - mHeaderCount);
+        notifyItemRangeInserted(mHeaderCount, mList.size());
     }
 
     public void setDatas(List<T> list) {
@@ -75,7 +75,7 @@ public abstract class BaseAdapter<T, H extends ViewDataBinding> extends Recycler
             mList = new ArrayList<>();
         }
         mList.addAll(list);
-        notifyItemRangeChanged(mHeaderCount, getItemCount() - mHeaderCount);
+        notifyDataSetChanged();
     }
 
     /**
@@ -88,12 +88,12 @@ public abstract class BaseAdapter<T, H extends ViewDataBinding> extends Recycler
 
         if (mList == null) {
             mList = list;
-            notifyItemRangeChanged(mHeaderCount, getItemCount() - mHeaderCount);
+            notifyItemRangeInserted(mHeaderCount, list.size());
         } else {
 
             int insertIndex = mList.size();
             mList.addAll(list);
-            notifyItemRangeChanged(mHeaderCount + insertIndex, getItemCount() - (mHeaderCount + insertIndex));
+            notifyItemRangeInserted(mHeaderCount + insertIndex, list.size());
         }
     }
 
