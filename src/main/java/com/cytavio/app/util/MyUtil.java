@@ -138,11 +138,8 @@ public class MyUtil {
      */
     public static Bitmap getBitmap(int drawable_id, int w, int h) {
 
-        BitmapFactory.Options opt = new BitmapFactory.Options();
-        opt.outHeight = DensityUtil.dipToPx(h);
-        opt.outWidth = DensityUtil.dipToPx(w);
-        return BitmapFactory.decodeResource(
-                App.self().getResources(), drawable_id, opt);
+        Bitmap bitmap = BitmapFactory.decodeResource(App.self().getResources(), drawable_id);
+        return Bitmap.createScaledBitmap(bitmap, DensityUtil.dipToPx(w), DensityUtil.dipToPx(h), true);
     }
 
     /**
@@ -152,12 +149,8 @@ public class MyUtil {
      * @return
      */
     public static Bitmap getMarker(int drawable_id) {
-        BitmapFactory.Options opt = new BitmapFactory.Options();
-        opt.outHeight = DensityUtil.dipToPx(40);
-        opt.outWidth = DensityUtil.dipToPx(21);
-
-        return BitmapFactory.decodeResource(
-                App.self().getResources(), drawable_id, opt);
+        Bitmap bitmap = BitmapFactory.decodeResource(App.self().getResources(), drawable_id);
+        return Bitmap.createScaledBitmap(bitmap, DensityUtil.dipToPx(21), DensityUtil.dipToPx(40), true);
     }
 
     /**
