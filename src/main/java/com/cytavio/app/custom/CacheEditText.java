@@ -60,9 +60,8 @@ public class CacheEditText extends AppCompatEditText {
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
             LLog.i("onTextChanged = " + s);
-            // Edits are stored only while startCache is set. setCacheText sets it after its own
-            // setText, so the restored text is not stored again. afterTextChanged clears it after
-            // each change.
+            // Edits are stored once startCache is set. setCacheText sets it after restoring the
+            // slot's text, so nothing is stored before a slot is chosen.
             if (typeCount > 0 && type >= 0 && startCache) {
                 cache[type] = s.toString();
             }
@@ -71,7 +70,6 @@ public class CacheEditText extends AppCompatEditText {
         @Override
         public void afterTextChanged(Editable s) {
             LLog.i("afterTextChanged");
-            startCache = false;
         }
     };
 
