@@ -12,6 +12,7 @@ import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 public class VipRegistrationTest extends AppTest {
 
@@ -54,5 +55,16 @@ public class VipRegistrationTest extends AppTest {
 
         app.tapText("返回");
         assertEquals(MainActivity.class, app.current().getClass());
+
+        // A refused registration (the session ended elsewhere) shows the server's message, not
+        // success.
+        post("/api/v1/authenticate/signout", user.access_token, "");
+        app.tapText("会员登记");
+        app.tapText("家长");
+        for (String[] field : fields) {
+            app.type(field[0], field[1]);
+        }
+        app.tapText("提交");
+        assertTrue(app.waitForToast("登录已失效，请重新登录"));
     }
 }

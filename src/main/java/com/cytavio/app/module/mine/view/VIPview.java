@@ -8,7 +8,7 @@ import com.cytavio.app.base.baseViewPresenter.BaseView;
  */
 public interface VIPview extends BaseView {
     /**
-     * Called for every emitted response, whatever its success state.
+     * Called when the server accepts the registration.
      */
     void updateSuccess();
 }

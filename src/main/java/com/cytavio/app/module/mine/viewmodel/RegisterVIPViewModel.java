@@ -10,6 +10,7 @@ import com.cytavio.app.module.mine.view.VIPview;
 import com.cytavio.app.network.BaseObserver;
 import com.cytavio.app.network.NetService;
 import com.cytavio.app.network.model.RespData;
+import com.cytavio.app.util.ToastUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -36,11 +37,13 @@ public class RegisterVIPViewModel extends BasePresenter<VIPview> {
                         mCompositeDisposable.add(d);
                     }
 
-                    // updateSuccess runs for any response; isSuccess and the message are not
-                    // checked.
                     @Override
                     public void onNext(RespData<String> stringRespData) {
-                        mView.updateSuccess();
+                        if (stringRespData.isSuccess()) {
+                            mView.updateSuccess();
+                        } else {
+                            ToastUtil.show(stringRespData.getMessage());
+                        }
                     }
                 });
 
